@@ -1,0 +1,10 @@
+package com.c.tticar.common.entity.event;
+
+public class ExitAppEvent {
+
+    /**
+     * Has no fields, so an instance carries nothing beyond its type.
+     */
+    public ExitAppEvent() {
+    }
+}

@@ -1,0 +1,51 @@
+package com.c.tticar.ui.homepage.message.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.c.tticar.R;
+
+/**
+ * Fills the holder's fields from the row view. A missing id or wrong view type throws and names
+ * the field. No see-all view is bound for this holder.
+ */
+public class TTSystemNewsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private TTSystemNewsAdapter.ViewHolder target;
+
+  @UiThread
+  public TTSystemNewsAdapter$ViewHolder_ViewBinding(TTSystemNewsAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.btnNewsSysTime = Utils.findRequiredViewAsType(source, R.id.btn_newsys_time, "field 'btnNewsSysTime'", TextView.class);
+    target.tvNewsSysName = Utils.findRequiredViewAsType(source, R.id.tv_newsys_name, "field 'tvNewsSysName'", TextView.class);
+    target.tvNewSysDate = Utils.findRequiredViewAsType(source, R.id.tv_newsys_date, "field 'tvNewSysDate'", TextView.class);
+    target.imageNewsSysPic = Utils.findRequiredViewAsType(source, R.id.image_newsys_pic, "field 'imageNewsSysPic'", ImageView.class);
+    target.tvNewsSysInfo = Utils.findRequiredViewAsType(source, R.id.tv_newsys_info, "field 'tvNewsSysInfo'", TextView.class);
+    target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TTSystemNewsAdapter.ViewHolder target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields releases the holder's references to the row views.
+    target.btnNewsSysTime = null;
+    target.tvNewsSysName = null;
+    target.tvNewSysDate = null;
+    target.imageNewsSysPic = null;
+    target.tvNewsSysInfo = null;
+    target.llItem = null;
+  }
+}

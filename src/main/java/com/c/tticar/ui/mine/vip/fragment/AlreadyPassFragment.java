@@ -1,0 +1,202 @@
+package com.c.tticar.ui.mine.vip.fragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.c.tticar.R;
+import com.c.tticar.common.base.BasePresenterFragment;
+import com.c.tticar.common.entity.responses.user.MyVipEntity;
+import com.c.tticar.common.okhttp.formvp.presentaion.UserPresentation;
+import com.c.tticar.common.okhttp.formvp.presenter.UserPresenter;
+import com.c.tticar.common.utils.LoadingDialog;
+import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
+import com.c.tticar.ui.mine.mypage.OnClickCallback;
+import com.c.tticar.ui.mine.vip.adapter.AlreadyPassAdapter;
+import com.c.tticar.ui.shopdetail.activity.ShopDetailActivity;
+
+/**
+ * 已通过的VIP申请
+ */
+public class AlreadyPassFragment extends BasePresenterFragment implements SwipeRefreshLayout.OnRefreshListener{
+    /**
+     * Filled by the generated binding during ButterKnife.bind and set back to null by unbind.
+     */
+    @BindView(R.id.swipeRecyclerView)
+    PullRecyclerViewWithStatusView swipeRecyclerView;
+    private UserPresentation.Presenter presenter;
+    /**
+     * One-based page number sent to the server. Page 1 replaces the list and higher pages append
+     * to it.
+     */
+    private int pageIndex=1;
+    private AlreadyPassAdapter mDataAdapter;
+    /**
+     * Set from the response size field. Starting at 1 means no next page is requested until a
+     * first non-empty page arrives.
+     */
+    private int pageCount=1;
+    private Unbinder bind;
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater,@Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_already, null);
+        // Binding must come before initView, which uses swipeRecyclerView.
+        bind = ButterKnife.bind(this, view);
+        presenter = new UserPresenter(this);
+        initView();
+        swipeRecyclerView.showLoading();
+        getData();
+
+        // Here the plain click opens the shop page and the item click asks to delete.
+        // ApplyFailFragment wires the two the other way round.
+        mDataAdapter.setClickCallback(new OnClickCallback<MyVipEntity.ListBean>() {
+            @Override
+            public void callback(MyVipEntity.ListBean result) {
+                ShopDetailActivity.open(getCurrentActivity(),result.getStoreId(),"","","");
+            }
+        });
+        mDataAdapter.setClickItemCallback(new OnClickCallback<MyVipEntity.ListBean>() {
+            @Override
+            public void callback(MyVipEntity.ListBean result) {
+                deleteApplyFail(result.getStoreId());
+            }
+        });
+        return view;
+    }
+
+    private void initView() {
+        swipeRecyclerView.setOnRefreshListener(refreshlayout -> onRefresh());
+        mDataAdapter=new AlreadyPassAdapter(getCurrentActivity());
+        swipeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        swipeRecyclerView.setAdapter(mDataAdapter);
+        swipeRecyclerView.setNextPageListener(view -> {
+            // Next-page requests are ignored while a pull-to-refresh runs, so pageIndex is not
+            // advanced during a reload from page 1.
+            if (!swipeRecyclerView.isSwipeLayoutRefreshing()){
+                // For example, with pageCount 3 and pageIndex 3 no request is sent and the
+                // load-more indicator is stopped.
+                if (pageIndex<pageCount){
+                    pageIndex++;
+                    getData();
+                }else {
+                    swipeRecyclerView.finishLoadmore();
+                }
+            }
+
+        });
+    }
+
+    private void getData() {
+        // Pages hold 10 entries.
+        presenter.loadPassApplyMember(pageIndex,10, myVipEntityBaseResponse -> {
+            if (myVipEntityBaseResponse.isSuccess()) {
+                // An empty first page shows the empty view instead of the list.
+                if (myVipEntityBaseResponse.getResult().getList().isEmpty() && pageIndex == 1) {
+                    swipeRecyclerView.showEmpty("恭候多时，已以为你备好王冠!","vip");
+                    return;
+                }
+
+                // The first page replaces the old rows, so a refresh does not duplicate entries.
+                if (pageIndex == 1) {
+                    mDataAdapter.getDataList().clear();
+                }
+
+                if(myVipEntityBaseResponse.getResult()!=null&&myVipEntityBaseResponse.getResult().getList().size()>0) {
+                    // The size string is parsed as the page count. A non-numeric value throws
+                    // NumberFormatException inside this callback.
+                    pageCount = (Integer.parseInt(myVipEntityBaseResponse.getResult().getSize()));
+                    mDataAdapter.getDataList().addAll(myVipEntityBaseResponse.getResult().getList());
+                    mDataAdapter.notifyDataSetChanged();
+                    swipeRecyclerView.finishLoading();
+                }
+            }
+            // Reached for both successful and unsuccessful responses, so the indicators stop
+            // either way.
+            swipeRecyclerView.finishRefresh();
+            swipeRecyclerView.finishLoading();
+        }, throwable -> {
+            Log.e(TAG, "error",throwable);
+            swipeRecyclerView.showError(throwable);
+            swipeRecyclerView.finishRefresh();
+        });
+    }
+
+    @Override
+    public void onRefresh() {
+        // The old rows stay visible until the first page returns and clears them.
+        pageIndex=1;
+        getData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bind.unbind();
+    }
+
+
+    /**
+     * 删除已通过
+     */
+    private void deleteApplyFail(String storeId) {
+        // The custom layout replaces the AlertDialog content. It is set after show because the
+        // dialog builds its own content when first shown.
+        final LinearLayout linear = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_delete_order, null);
+        linear.setGravity(Gravity.CENTER);
+        final Dialog dialog = new AlertDialog.Builder(getActivity()).create();
+        dialog.show();
+        dialog.getWindow().setContentView(linear);
+        LinearLayout ll_yes = (LinearLayout) linear.findViewById(R.id.ll_yes);
+        LinearLayout ll_no = (LinearLayout) linear.findViewById(R.id.ll_no);
+        TextView tv_title = (TextView) linear.findViewById(R.id.tv_title);
+        TextView tv_tel = (TextView) linear.findViewById(R.id.tv_tel);
+        tv_title.setText("提示");
+        tv_tel.setText("删除后您将不再享受该供应商的VIP价，确定删除吗？");
+        ll_yes.setOnClickListener(new View.OnClickListener() {
+            //是
+            @Override
+            public void onClick(View v) {
+                // Closing the dialog first prevents a second confirmation for the same store.
+                dialog.dismiss();
+                // After a successful delete the list is emptied and refilled by a new request for
+                // the current page.
+                presenter.deleteVipStore(storeId, baseResponse -> {
+                    if (baseResponse.isSuccess()) {
+                        baseResponse.getMsg();
+                        LoadingDialog.hide();
+                        mDataAdapter.notifyDataSetChanged();
+                        mDataAdapter.getDataList().clear();
+                       getData();
+                    }
+                }, throwable -> {
+                    LoadingDialog.hide();
+                    Log.e(TAG, "error", throwable);
+                });
+            }
+        });
+        ll_no.setOnClickListener(new View.OnClickListener() {
+            //否
+            @Override
+
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.c.tticar.ui.shopcart
+
+import com.c.tticar.common.entity.responses.shopcart.GoodsToBuyDto
+
+import io.reactivex.functions.Consumer
+
+internal class IncreaseClickListener(
+        val item: ShopCartAdapter.ShopCartAdapterItem,
+        val position: Int,
+        val holder: ShopCartAdapter.ShopCartAdapterItem.MyHolder
+) : Consumer<Any> {
+    override fun accept(it: Any) {
+        // One more than the stored count is sent as the requested quantity. The row keeps its old
+        // count until the response reports success.
+        val count = (item.goodsToBuyList[position] as GoodsToBuyDto).count + 1
+        item.shopPresenter.getShopCartUpdate(count.toString(), (item.goodsToBuyList[position] as GoodsToBuyDto).id, (item.goodsToBuyList[position] as GoodsToBuyDto).standardCfg, IncreaseResponseConsumer(this, count), IncreaseErrorConsumer)
+    }
+}

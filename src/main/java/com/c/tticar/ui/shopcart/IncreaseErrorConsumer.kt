@@ -1,0 +1,14 @@
+package com.c.tticar.ui.shopcart
+
+import android.util.Log
+
+import io.reactivex.functions.Consumer
+
+internal object IncreaseErrorConsumer : Consumer<Throwable> {
+    /**
+     * Errors are only logged, so the row and its count stay unchanged.
+     */
+    override fun accept(t: Throwable) {
+        Log.d("TAG", "", t)
+    }
+}
