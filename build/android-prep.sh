@@ -1,6 +1,7 @@
 #!/bin/bash
 # Maven runs this in generate-sources, after maven-dependency-plugin has copied every AAR to <out>/aars.
-#  1. unzips each AAR's classes.jar (and libs/*.jar) into <out>/classes;
+#  1. unzips each AAR's classes.jar (and libs/*.jar) into <out>/aar-classes and copies them into a
+#     fresh <out>/classes (every build compiles all the sources again, so nothing stale stays);
 #  2. runs aapt (v1) over src/main/res plus every AAR's res: R.java -> <out>/generated-sources/r,
 #     binary resources for Robolectric -> <out>/aapt/resources.ap_;
 #  3. writes the lists of sources in the build (src/main/java and stubs/sdk, less the README's
@@ -15,17 +16,18 @@ X=$T/aar-x
 GEN=$T/generated-sources/r
 OUT=$T/aapt
 
-rm -rf "$X" "$GEN" "$OUT"
-mkdir -p "$X" "$T/classes" "$GEN" "$OUT"
+rm -rf "$X" "$GEN" "$OUT" "$T/aar-classes" "$T/classes"
+mkdir -p "$X" "$T/aar-classes" "$GEN" "$OUT"
 
 for aar in "$T"/aars/*.aar; do
   d=$X/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -q -o "$j" -d "$T/classes"; fi
+    if [ -f "$j" ]; then unzip -q -o "$j" -d "$T/aar-classes"; fi
   done
 done
-rm -f "$T/classes/META-INF/MANIFEST.MF"
+rm -f "$T/aar-classes/META-INF/MANIFEST.MF"
+cp -a "$T/aar-classes" "$T/classes"
 
 # packages whose R class the libraries' code uses (R$id, R$styleable, ...)
 USED=$(for j in "$X"/*/classes.jar; do unzip -p "$j"; done \

@@ -14,7 +14,7 @@ find . -name '*.java' -o -name '*.kt' | sed 's#^\./##' | sort > "$T/sources-all.
 if [ "${ALL:-0}" = 1 ]; then
   cp "$T/sources-all.txt" "$T/sources-in.txt"
 else
-  awk 'NR==FNR { if ($0 != "") skip[n++]=$0; next }
+  awk 'FILENAME == ARGV[1] { if ($0 != "") skip[n++]=$0; next }
        { for (i = 0; i < n; i++) { p = skip[i];
            if ($0 == p || (substr(p, length(p)) == "/" && index($0, p) == 1)) next }
          print }' "$T/not-yet.txt" "$T/sources-all.txt" > "$T/sources-in.txt"

@@ -19,10 +19,12 @@ rm -rf "$OUT/generated-sources" "$OUT/classes"; mkdir -p "$OUT/generated-sources
 eval "$(sed "s# -J [^ ]*# -J $OUT/generated-sources/r#; s# -F [^ ]*##" "$T/aapt/aapt-command.txt")" \
   > "$OUT/aapt.log" 2>&1 || { cat "$OUT/aapt.log"; echo "aapt failed"; exit 1; }
 ALL=1 bash "$BASE/build/source-lists.sh" "$BASE" "$OUT"
-CP=$(cat "$T/classpath-main.txt")
+# the libraries' classes without the project's (a stale build's classes would hide the sources)
+CP=$(sed "s#$T/classes#$T/aar-classes#" "$T/classpath-main.txt")
 java -Xmx3g -cp "$(cat "$T/classpath-kotlinc.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -Xskip-metadata-version-check -nowarn -jvm-target 1.8 -module-name tticar \
-  -d "$OUT/classes" -classpath "$CP" \
+  -no-stdlib -no-reflect -Xskip-metadata-version-check -XXLanguage:+NewInference \
+  -XXLanguage:+SamConversionForKotlinFunctions -nowarn -jvm-target 1.8 -module-name tticar \
+  -d "$OUT/classes" -classpath "$T/kotlin-android:$CP" \
   "-Xplugin=$HOME/.m2/repository/org/jetbrains/kotlin/kotlin-android-extensions/1.3.72/kotlin-android-extensions-1.3.72.jar" \
   -P plugin:org.jetbrains.kotlin.android:package=com.c.tticar \
   -P "plugin:org.jetbrains.kotlin.android:variant=main;$BASE/src/main/res" \

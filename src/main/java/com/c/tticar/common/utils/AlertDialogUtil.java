@@ -429,6 +429,22 @@ public class AlertDialogUtil {
     }
 
     /**
+     * Same dialog as showCartFalse(Context, String, String, ShopCartUpdateInterface); confirm
+     * reports the count as an int (the empty count it reports there becomes 0).
+     */
+    public static void showCartFalse(final Context mContext, String text, String title, onSetGoodsClick click) {
+        showCartFalse(mContext, text, title,
+                (ShopCartUpdateInterface) strCount -> click.onClick(TextUtils.isEmpty(strCount) ? 0 : Integer.parseInt(strCount)));
+    }
+
+    /**
+     * Confirm callback of the goods-count dialogs.
+     */
+    public interface onSetGoodsClick {
+        void onClick(int strCount);
+    }
+
+    /**
      * text is not shown. Only the "already received" button calls back.
      */
     public static void showWaitReceiverDialog(Context mContext, String text, WaitReceiverInterface waitReceiverInterface) {

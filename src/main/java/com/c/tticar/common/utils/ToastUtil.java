@@ -71,6 +71,12 @@ public class ToastUtil {
                 });
     }
     /**
+     * 在主线程显示短时 Toast(可在任意线程调用), 同 show(String)
+     */
+    public static void showShortToastUI(String message){
+        show(message);
+    }
+    /**
      * Shows the centered custom toastsku layout with its icon hidden, so only the text appears.
      */
     public static void showT(String message){

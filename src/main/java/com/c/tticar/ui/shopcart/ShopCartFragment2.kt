@@ -82,7 +82,7 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
         view.findViewById<LinearLayout>(R.id.fragment_shop_cart_rel).setPadding(0, WindowsUtil.getWindowStateHeight(activity), 0, 0)
         view.findViewById<TStatusView>(R.id.t_status_view).showLoading()
 
-        shopCartAdpater.setContext(currentActivity as Context)
+        shopCartAdpater.context = currentActivity as Context
         //显示购物车列表的控件
         view.findViewById<RecyclerView>(R.id.expandableListView).layoutManager = LinearLayoutManager(currentActivity as Context)
         view.findViewById<RecyclerView>(R.id.expandableListView).adapter = shopCartAdpater
@@ -96,14 +96,14 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
         view.findViewById<TextView>(R.id.tvEditAll).setOnClickListener {
             if (!shopEditAll) {//不为编辑时
                 shopEditAll = true
-                shopCartAdpater.setVrEditAll(shopEditAll)
+                shopCartAdpater.vrEditAll = shopEditAll
                 view.findViewById<LinearLayout>(R.id.ll_count).visibility = View.GONE
                 view.findViewById<LinearLayout>(R.id.ll_edit).visibility = View.VISIBLE
             } else {
                 view.findViewById<LinearLayout>(R.id.ll_count).visibility = View.VISIBLE
                 view.findViewById<LinearLayout>(R.id.ll_edit).visibility = View.GONE
                 shopEditAll = false
-                shopCartAdpater.setVrEditAll(shopEditAll)
+                shopCartAdpater.vrEditAll = shopEditAll
             }
             // The label toggles on its current text. shopCart2() resets it to "编辑" and leaves edit
             // mode after every successful load.
@@ -148,8 +148,8 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
                 shopCartPresenter.getShopCartClock("0", "", Consumer {
                     if (it.isSuccess) {
                         for (i in 0..list.size - 1) {
-                            for (j in 0..list[i].getGoodsToBuyDtos().size - 1) {
-                                list[i].getGoodsToBuyDtos()[j].selected = (false)
+                            for (j in 0..list[i].goodsToBuyDtos.size - 1) {
+                                list[i].goodsToBuyDtos[j].selected = (false)
                                 list[i].selected = (false)
                             }
                         }
@@ -162,9 +162,9 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
                 shopCartPresenter.getShopCartClock("1", "", Consumer {
                     if (it.isSuccess) {
                         for (i in 0..list.size - 1) {
-                            for (j in 0..list[i].getGoodsToBuyDtos().size - 1) {
-                                if (list[i].getGoodsToBuyDtos()[j].status == 0) {
-                                    list[i].getGoodsToBuyDtos()[j].selected = (true)
+                            for (j in 0..list[i].goodsToBuyDtos.size - 1) {
+                                if (list[i].goodsToBuyDtos[j].status == 0) {
+                                    list[i].goodsToBuyDtos[j].selected = (true)
                                 }
                                 // When selecting all, the shop flag is set even if some of its
                                 // goods are invalid. money() then recomputes the flag from the
@@ -180,7 +180,7 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
             }
         }
 
-        shopCartAdpater.setItemsDelete(this)
+        shopCartAdpater.itemsDelete = this
 
         /**
          * 结算按钮
@@ -317,14 +317,14 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
                     ids.subSequence(0, ids.length - 1).split(",")
                 }
                 // Matches are collected first and removed in a second pass, because removing from
-                // getGoodsToBuyDtos() while iterating it would throw
+                // goodsToBuyDtos while iterating it would throw
                 // ConcurrentModificationException.
                 val removGoodsToBuyDtos: MutableList<GoodsToBuyDto> = ArrayList<GoodsToBuyDto>()
 
                 for (i in ids_s) {
                     for (item in list) {
-                        for (goods in item.getGoodsToBuyDtos()) {
-                            if (goods.getId().equals(i)) {
+                        for (goods in item.goodsToBuyDtos) {
+                            if (goods.id.equals(i)) {
                                 removGoodsToBuyDtos.add(goods)
                             }
                         }
@@ -332,14 +332,14 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
                 }
                 for (x in removGoodsToBuyDtos) {
                     for (item in list) {
-                        item.getGoodsToBuyDtos().remove(x)
+                        item.goodsToBuyDtos.remove(x)
                     }
                 }
 
                 // A shop whose goods were all deleted is dropped from the list, so no empty shop
                 // header is shown.
                 val filter = list.filter { t ->
-                    (!t.getGoodsToBuyDtos().isEmpty())
+                    (!t.goodsToBuyDtos.isEmpty())
                 }
 
                 list.clear()
@@ -348,7 +348,7 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
             } else {
                 // On a failed delete, the presenter's invalid-goods id string is cleared. The next
                 // money() call rebuilds it.
-                shopCartPresenter.setShopCartCount("")
+                shopCartPresenter.shopCartCount = ""
 
             }
             ToastUtil.show(it.msg)
@@ -385,7 +385,7 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
      */
     fun money(result: List<ShoppingCartResponse>) {
         //清空id列表
-        shopCartPresenter.setShopCartCount("")
+        shopCartPresenter.shopCartCount = ""
         ids_delete = ""
         var icount = 0//全选店铺的数量
         var icount2 = 0//所有商品的数量
@@ -394,30 +394,29 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
         for (i in 0..result.size - 1) {
             var ichock = 0//每个店铺选中总数量
             var ichock2 = 0//每家店铺有效的数量
-            for (j in 0..result[i].getGoodsToBuyDtos().size - 1) {
+            for (j in 0..result[i].goodsToBuyDtos.size - 1) {
                 /**
                  * 判断订单有效无效设备是否选中的核心逻辑
                  */
-                if (result[i].getGoodsToBuyDtos()[j].status == 0) {
+                if (result[i].goodsToBuyDtos[j].status == 0) {
                     ichock2 += 1
                 } else {
-                    shopCartPresenter.setShopCartCount(
+                    shopCartPresenter.shopCartCount =
                         StringBuilder()
-                            .append(shopCartPresenter.getShopCartCount())
-                            .append(result[i].getGoodsToBuyDtos()[j].id)
+                            .append(shopCartPresenter.shopCartCount)
+                            .append(result[i].goodsToBuyDtos[j].id)
                             .append(",")
                             .toString()
-                    )
                     ichockFalse1++
                 }
                 // A good adds price × count to the total. For example, 12.5 × 2 adds 25.0, which
                 // df formats as "25.00".
-                if (result[i].getGoodsToBuyDtos()[j].selected) {//选中
+                if (result[i].goodsToBuyDtos[j].selected) {//选中
                     ichock += 1
                     countNum++
-                    val xxItem = result[i].getGoodsToBuyDtos()[j]
+                    val xxItem = result[i].goodsToBuyDtos[j]
                     countMoney += xxItem.price.toDouble() * xxItem.count.toDouble()
-                    ids_delete = ids_delete + result[i].getGoodsToBuyDtos()[j].id + ","
+                    ids_delete = ids_delete + result[i].goodsToBuyDtos[j].id + ","
                 }
                 icount2++
                 ichockFalse2++
@@ -471,14 +470,14 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
         for (index in 0..result.size - 1) {
             var map1: HashMap<String, Any> = HashMap()
             var Lists = ArrayList<Any>()
-            for (j in 0..result[index].getGoodsToBuyDtos().size - 1) {
-                if (result[index].getGoodsToBuyDtos()[j].selected) {
+            for (j in 0..result[index].goodsToBuyDtos.size - 1) {
+                if (result[index].goodsToBuyDtos[j].selected) {
                     var map2: HashMap<String, Any> = HashMap()
-                    map2.put("toBuyId", result.get(index)!!.getGoodsToBuyDtos()[j].id)
-                    map2.put("goodsId", result.get(index)!!.getGoodsToBuyDtos()[j].goodsId)
-                    map2.put("count", result.get(index)!!.getGoodsToBuyDtos()[j].count.toString())
-                    map2.put("skuId", result.get(index)!!.getGoodsToBuyDtos()[j].standardCfg)
-                    map2.put("price", result.get(index)!!.getGoodsToBuyDtos()[j].price)
+                    map2.put("toBuyId", result.get(index)!!.goodsToBuyDtos[j].id)
+                    map2.put("goodsId", result.get(index)!!.goodsToBuyDtos[j].goodsId)
+                    map2.put("count", result.get(index)!!.goodsToBuyDtos[j].count.toString())
+                    map2.put("skuId", result.get(index)!!.goodsToBuyDtos[j].standardCfg)
+                    map2.put("price", result.get(index)!!.goodsToBuyDtos[j].price)
                     Lists.add(map2)
                     buyCount = true
                 }
@@ -510,18 +509,18 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
     fun notifyDataSetChanged() {
         // This posts to the UI thread because it touches views and the adapter.
         activity.runOnUiThread(Runnable {
-            shopCartAdpater.getList().clear()
-            shopCartAdpater.getList().addAll(list)
+            shopCartAdpater.list.clear()
+            shopCartAdpater.list.addAll(list)
             if (list.size > 0) {
                 view.findViewById<RecyclerView>(R.id.expandableListView).setVisibility(View.VISIBLE)
                 view.findViewById<RelativeLayout>(R.id.rlShoppingCartEmpty).setVisibility(View.GONE)
                 view.findViewById<RelativeLayout>(R.id.rlBottomBar).setVisibility(View.VISIBLE)
-                // money() runs before the adapter receives getShopCartCount(), because money()
+                // money() runs before the adapter receives shopCartCount, because money()
                 // rebuilds that string. shopCartBuy() must also run here, so the settle data
                 // matches the list shown.
                 money(list)
                 shopCartBuy(list)
-                shopCartAdpater.setShopCartCount(shopCartPresenter.getShopCartCount())
+                shopCartAdpater.shopCartCount = shopCartPresenter.shopCartCount
                 shopCartAdpater.notifyDataSetChanged()
             } else {
                 view.findViewById<TextView>(R.id.tvEditAll).setVisibility(View.GONE)

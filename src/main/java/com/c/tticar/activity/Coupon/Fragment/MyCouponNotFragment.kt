@@ -55,11 +55,11 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        noCouponAdapter.setMContext(activity)
+        noCouponAdapter.mContext = activity
         // Leaving edit mode hides the delete bar and unchecks every coupon.
         view.findViewById<TextView>(R.id.coupon_btn_hide).setOnClickListener {
             view.findViewById<RelativeLayout>(R.id.rel_del_coupon).visibility = View.GONE
-            noCouponAdapter.setTag(false)
+            noCouponAdapter.tag = false
             view.findViewById<ImageView>(R.id.chock_image).setBackgroundResource(R.mipmap.ic_uncheck)
             clock =false
             Selected(false)
@@ -113,9 +113,9 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
             ids = ""
             // Joins the checked coupon ids with a trailing comma, e.g. checked ids 12 and 34 give
             // "12,34,".
-            for (i in 0..noCouponAdapter.getList().size - 1) {
-                if (noCouponAdapter.getList()[i].getClick()) {
-                    ids += noCouponAdapter.getList()[i].getCouponUseId() + ","
+            for (i in 0..noCouponAdapter.list.size - 1) {
+                if (noCouponAdapter.list[i].click) {
+                    ids += noCouponAdapter.list[i].couponUseId + ","
                 }
             }
             // An empty ids string means nothing is checked, so a prompt is shown instead of the
@@ -147,19 +147,19 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
         couponPresenter.MyDelCoupon(s, Consumer<BaseResponse<String>> {
             if (it.isSuccess()) {
                 var listBeans = ArrayList<MyCoupon.PageListBean.ListBean>()
-                for (i in noCouponAdapter.getList()) {
+                for (i in noCouponAdapter.list) {
                     listBeans.add(i)
                 }
-                for (i in noCouponAdapter.getList()) {
-                    if (i.getClick()) {
+                for (i in noCouponAdapter.list) {
+                    if (i.click) {
                         // unUseNum drops by one per deleted coupon, so the posted title counts
                         // stay current without a reload.
                         unUseNum -= 1
                         listBeans.remove(i)
                     }
                 }
-                noCouponAdapter.getList().clear()
-                noCouponAdapter.getList().addAll(listBeans)
+                noCouponAdapter.list.clear()
+                noCouponAdapter.list.addAll(listBeans)
                 EventBus.getDefault().post(TitleCouponEvents(expireNum.toString(), unUseNum.toString(), userNum.toString()))
                 noCouponAdapter.notifyDataSetChanged()
             } else {
@@ -180,10 +180,10 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
             if (it.isSuccess()) {
                 // pageCount comes from the response's page-list size; next-page loading only
                 // fetches while pageIndex is below it.
-                pageCount = Integer.valueOf(it.getResult().getPageList().getSize())
+                pageCount = Integer.valueOf(it.getResult().pageList.size)
                 // Only an empty first page shows the empty state; an empty later page falls
                 // through and appends nothing.
-                if (it.getResult().getPageList().getList().isEmpty() && pageIndex == 1) {
+                if (it.getResult().pageList.list.isEmpty() && pageIndex == 1) {
                     view.findViewById<PullRecyclerViewWithStatusView>(R.id.noCouponRecy).showEmpty("好穷啊,什么都没有!", "coupon")
                 } else {
                     view.findViewById<PullRecyclerViewWithStatusView>(R.id.noCouponRecy).finishLoading()
@@ -191,9 +191,9 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
                     // Page 1 replaces the list (initial load or pull-to-refresh); later pages
                     // append to it.
                     if (pageIndex == 1) {
-                        noCouponAdapter.getList().clear()
+                        noCouponAdapter.list.clear()
                     }
-                    noCouponAdapter.getList().addAll(it.getResult().getPageList().getList())
+                    noCouponAdapter.list.addAll(it.getResult().pageList.list)
                     // The list contents changed, so the select-all indicator is reset to
                     // unchecked.
                     view.findViewById<ImageView>(R.id.chock_image).setBackgroundResource(R.mipmap.ic_uncheck)
@@ -203,7 +203,7 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
                     unUseNum=it.result.unUseNum
                     userNum=it.result.usedNum
                     // Posts the expired, unused and used counts so the title can update them.
-                    EventBus.getDefault().post(TitleCouponEvents(it.getResult().getExpireNum().toString(), it.getResult().getUnUseNum().toString(), it.getResult().getUsedNum().toString()))
+                    EventBus.getDefault().post(TitleCouponEvents(it.getResult().expireNum.toString(), it.getResult().unUseNum.toString(), it.getResult().usedNum.toString()))
                 }
             } else {
                 view.findViewById<PullRecyclerViewWithStatusView>(R.id.noCouponRecy).showEmpty(it.getMsg(), "coupon")
@@ -220,25 +220,25 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
     @Subscribe
     fun onEvent(event: CouponEvents) {
         // Edit mode with the delete bar is only entered when there is at least one coupon.
-        if (noCouponAdapter.getList().size > 0) {
+        if (noCouponAdapter.list.size > 0) {
             clock =false
             view.findViewById<RelativeLayout>(R.id.rel_del_coupon).visibility = View.VISIBLE
-            noCouponAdapter.setTag(true)
+            noCouponAdapter.tag = true
             noCouponAdapter.notifyDataSetChanged()
         }
     }
 
     fun clicks() {
         var count = 0
-        for (i in 0..noCouponAdapter.getList().size - 1) {
-            if (noCouponAdapter.getList()[i].getClick()) {
+        for (i in 0..noCouponAdapter.list.size - 1) {
+            if (noCouponAdapter.list[i].click) {
                 count++
-                ids += noCouponAdapter.getList()[i].getCouponUseId()
+                ids += noCouponAdapter.list[i].couponUseId
             }
         }
         // Select-all shows as checked only when every item is checked; an empty list gives 0 == 0
         // and also shows as checked.
-        if (count == noCouponAdapter.getList().size) {
+        if (count == noCouponAdapter.list.size) {
             clock =true
             view.findViewById<ImageView>(R.id.chock_image).setBackgroundResource(R.mipmap.ic_check)
         } else {
@@ -252,8 +252,8 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
      * Sets every coupon's check flag to b and redraws the list.
      */
     fun Selected(b: Boolean) {
-        for (i in 0..noCouponAdapter.getList().size - 1) {
-            noCouponAdapter.getList()[i].setClick(b)
+        for (i in 0..noCouponAdapter.list.size - 1) {
+            noCouponAdapter.list[i].click = b
         }
         noCouponAdapter.notifyDataSetChanged()
     }

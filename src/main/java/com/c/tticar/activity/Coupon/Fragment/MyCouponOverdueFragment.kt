@@ -35,7 +35,7 @@ class MyCouponOverdueFragment : BasePresenterFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        noCouponAdapter.setMContext(activity)
+        noCouponAdapter.mContext = activity
 
         view.noCouponRecy.setLayoutManager(LinearLayoutManager(activity!!))
         view.noCouponRecy.setAdapter(noCouponAdapter)

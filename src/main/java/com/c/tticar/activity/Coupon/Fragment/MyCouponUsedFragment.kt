@@ -177,7 +177,7 @@ class MyCouponUsedFragment : BasePresenterFragment(), IEventBus {
                     if (it.isSuccess) {
                         // pageCount takes pageList.size, and the next-page listener stops
                         // requesting once pageIndex reaches it.
-                        pageCount = it.result.pageList.size
+                        pageCount = Integer.valueOf(it.result.pageList.size)
                         // The empty state shows only for an empty first page. An empty later page
                         // takes the else branch and appends nothing. The !! throws if list is
                         // null.

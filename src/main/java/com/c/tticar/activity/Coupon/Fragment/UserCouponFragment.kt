@@ -53,7 +53,7 @@ class UserCouponFragment : BasePresenterFragment() , IEventBus{
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        noCouponAdapter.setMContext(activity)
+        noCouponAdapter.mContext = activity
         noCouponRecy.setLayoutManager(LinearLayoutManager(activity!!))
         noCouponRecy.setAdapter(noCouponAdapter)
         isDate()
@@ -95,8 +95,8 @@ class UserCouponFragment : BasePresenterFragment() , IEventBus{
                     noCouponRecy.finishRefresh()
                     pageCount=it.result.pageList.size
                     // Page 1 replaces the list, and later pages append to it.
-                    if(pageIndex==1) noCouponAdapter.getList().clear()
-                    noCouponAdapter.getList().addAll(it.result.pageList.list)
+                    if(pageIndex==1) noCouponAdapter.list.clear()
+                    noCouponAdapter.list.addAll(it.result.pageList.list)
                     noCouponAdapter.notifyDataSetChanged()
                     // Abled and disabled counts are posted only from this branch, so an empty
                     // first page posts none.

@@ -8,7 +8,7 @@ import com.c.tticar.common.views.recyleview.adapter.BaseEpoxyAdapter
  * layout branch in SecondKillModel.bind.
  */
 class SecondKillAdapter(val type: Int,val secondKillEventListener: SecondKillEventListener) : BaseEpoxyAdapter() {
-    fun addDto(secondKillList: MutableList<SecondKillItem>){
+    fun addDto(secondKillList: List<SecondKillItem>){
         secondKillList.forEach {
             val subModel=SecondKillModel(it,type, secondKillEventListener)
             models.add(subModel)

@@ -63,7 +63,7 @@ class ConsultActivity : BasePresenterActivity() {
         customerDeatilsPresenter.consult(returnsId, Consumer {
 
             swipeRecyclerViewWithStatusView.finishLoading()
-            consultAdapter.setList(it.result)
+            consultAdapter.list = it.result
             consultAdapter.notifyDataSetChanged()
         }, Consumer { swipeRecyclerViewWithStatusView.showError(it);swipeRecyclerViewWithStatusView.finishLoading();Log.e(TAG, "error", it); })
     }

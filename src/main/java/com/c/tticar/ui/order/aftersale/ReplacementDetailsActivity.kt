@@ -113,11 +113,11 @@ class ReplacementDetailsActivity : BasePresenterActivity() {
         // Tag true pairs with the "点击查看更多" label and false with "收起". Each tap flips both, then
         // redraws the list.
         btn_shop_items.setOnClickListener {
-            if (replacementDetailsAdapter.getTag()) {
-                replacementDetailsAdapter.setTag(false)
+            if (replacementDetailsAdapter.tag) {
+                replacementDetailsAdapter.tag = false
                 btn_shop_items.text = "收起"
             } else {
-                replacementDetailsAdapter.setTag(true)
+                replacementDetailsAdapter.tag = true
                 btn_shop_items.text = "点击查看更多"
             }
             replacementDetailsAdapter.notifyDataSetChanged()
@@ -146,13 +146,13 @@ class ReplacementDetailsActivity : BasePresenterActivity() {
         // the list starts with tag true and the button is shown.
         if(result.goodsList.size<=2){
             //隐藏
-            replacementDetailsAdapter.setTag(false)
+            replacementDetailsAdapter.tag = false
             btn_shop_items.visibility=View.GONE
         }else{
-            replacementDetailsAdapter.setTag(true)
+            replacementDetailsAdapter.tag = true
             btn_shop_items.visibility=View.VISIBLE
         }
-        replacementDetailsAdapter.setList(result.goodsList)
+        replacementDetailsAdapter.list = result.goodsList
         replacementDetailsAdapter.notifyDataSetChanged()
         title_replace.text = result.statusDesc
         val timers = findViewById<TextView>(R.id.timers)

@@ -87,7 +87,7 @@ class CarOwnerOrderFragment: BasePresenterFragment(),CarOwnerOrderAdapter.CarOwn
     }
 
     fun loadData(type : Int) {
-        carOwnerOrderPresenter.loadCarOwnerOrder(page = pageNumber,type=type, consumer = Consumer { response: BaseResponse<CarOwnerOrderResponse> ->
+        carOwnerOrderPresenter.loadCarOwnerOrder(pageNum = pageNumber,orderStatus=type, onLoad = Consumer { response: BaseResponse<CarOwnerOrderResponse> ->
             view.findViewById<SwipeRecyclerViewWithStatusView>(R.id.swipe_recycler_view).finishRefresh()
             if (response.isSuccess) {
                 if (response.result.pageList != null) {
@@ -104,7 +104,7 @@ class CarOwnerOrderFragment: BasePresenterFragment(),CarOwnerOrderAdapter.CarOwn
                         if (pageNumber == 0) {
                             carOwnerOrderAdapter.clear()
                         }
-                        carOwnerOrderAdapter.addDto(list = response.result.pageList.list)
+                        carOwnerOrderAdapter.addDto(carOwnerOrderList = response.result.pageList.list)
                         carOwnerOrderAdapter.notifyDataSetChanged()
                     }
                 }else{//列表结构体为空 也代表无数据
@@ -113,7 +113,7 @@ class CarOwnerOrderFragment: BasePresenterFragment(),CarOwnerOrderAdapter.CarOwn
             } else {
                 view.findViewById<SwipeRecyclerViewWithStatusView>(R.id.swipe_recycler_view).showEmpty(response.msg)
             }
-        }, error = Consumer {
+        }, onError = Consumer {
             showError(it)
         })
     }
@@ -133,6 +133,6 @@ class CarOwnerOrderFragment: BasePresenterFragment(),CarOwnerOrderAdapter.CarOwn
             if (response.getResult()) {
                 ToastUtil.show("提示：到货提醒已成功发送！")
             }
-        }, error =Consumer { showError(it)})
+        }, onError =Consumer { showError(it)})
     }
 }

@@ -1,0 +1,82 @@
+package com.c.tticar.ui.mine.balance.bean;
+
+/**
+ * The state of one withdrawal (UserModel.withDrawDetail): the receiving bank, holder name and card
+ * number, the amount, the times it was applied for, accepted and paid out, and statusDesc, the
+ * state as shown (it contains "审核不通过" when the withdrawal was refused).
+ */
+public class WithDrawDetailResponse {
+
+    private String bank;
+    private String name;
+    private String cardno;
+    private String withDrawMoney;
+    private String applyTime;
+    private String acceptTime;
+    private String successTime;
+    private String statusDesc;
+
+    public String getBank() {
+        return bank;
+    }
+
+    public void setBank(String bank) {
+        this.bank = bank;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCardno() {
+        return cardno;
+    }
+
+    public void setCardno(String cardno) {
+        this.cardno = cardno;
+    }
+
+    public String getWithDrawMoney() {
+        return withDrawMoney;
+    }
+
+    public void setWithDrawMoney(String withDrawMoney) {
+        this.withDrawMoney = withDrawMoney;
+    }
+
+    public String getApplyTime() {
+        return applyTime;
+    }
+
+    public void setApplyTime(String applyTime) {
+        this.applyTime = applyTime;
+    }
+
+    public String getAcceptTime() {
+        return acceptTime;
+    }
+
+    public void setAcceptTime(String acceptTime) {
+        this.acceptTime = acceptTime;
+    }
+
+    public String getSuccessTime() {
+        return successTime;
+    }
+
+    public void setSuccessTime(String successTime) {
+        this.successTime = successTime;
+    }
+
+    public String getStatusDesc() {
+        return statusDesc;
+    }
+
+    public void setStatusDesc(String statusDesc) {
+        this.statusDesc = statusDesc;
+    }
+}

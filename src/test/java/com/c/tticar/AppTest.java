@@ -1,0 +1,82 @@
+package com.c.tticar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.c.tticar.common.utils.persistence.FastData;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the shop-server stand-in of this JVM with its seeded state, and the
+ * app's server setting pointing at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected ShopServer server;
+
+    @Before
+    public void pointAppAtServer() {
+        server = ShopServer.get();
+        System.setProperty("tticar.server", server.url());
+    }
+
+    /**
+     * Runs the main looper (its clock going forward) while the app's calls to the server are
+     * answered, until the condition holds; fails after ten seconds.
+     */
+    public static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The session a login of that user leaves: the server's token and what login stores. */
+    protected void logIn(String username) {
+        JsonObject user = ShopServer.find(server.list("users"), "username", username);
+        FastData.setToken(server.openSession(user));
+        FastData.setIsLogin(true);
+        FastData.setLoginStoreId(user.get("storeId").getAsString());
+        FastData.setLoginUsername(user.get("name").getAsString());
+        FastData.setUserIsSubAccount(user.get("employ").getAsBoolean());
+        FastData.setUserNoBack(user.get("noBack").getAsBoolean());
+        FastData.setUserDefaultCStoreIndex(user.get("defaultCStoreIndex").getAsBoolean());
+        FastData.setIsAudit(user.get("audit").getAsBoolean());
+    }
+
+    /** The activity the app started last, which must be of that class, created and shown. */
+    protected static <T extends Activity> T started(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
