@@ -106,7 +106,7 @@ public final class ShopServer {
         try {
             List<String> names = new ArrayList<>();
             for (File f : new File(url.toURI()).listFiles()) {
-                if (f.getName().endsWith(ending)) {
+                if (f.getName().endsWith(ending) && !f.getName().contains("$")) {
                     names.add(f.getName());
                 }
             }

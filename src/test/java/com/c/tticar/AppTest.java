@@ -19,7 +19,6 @@ import java.util.function.BooleanSupplier;
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -72,11 +71,23 @@ public abstract class AppTest {
         FastData.setIsAudit(user.get("audit").getAsBoolean());
     }
 
-    /** The activity the app started last, which must be of that class, created and shown. */
+    /**
+     * Waits for the app to start its next screen (intents without a component, such as the
+     * system's permission request, are passed over), which must be of that class; creates and
+     * shows it.
+     */
     protected static <T extends Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName() + " to be started", () -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        assertEquals(type.getName(), found[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 }
