@@ -7,10 +7,20 @@
 #  3. writes the lists of sources in the build (src/main/java and stubs/sdk, less the README's
 #     "Not yet in the build" list) for kotlinc and javac;
 #  4. writes Robolectric's test_config.properties.
+# When nothing the main compile reads has changed since it last succeeded (<out>/main.stamp), it
+# leaves everything as it is and marks <out>/main-uptodate, so that the compile is skipped.
 # usage: android-prep.sh <project basedir> <build dir>
 set -euo pipefail
 BASE=$1
 T=${2:-$BASE/target}
+
+INPUTS=$(cd "$BASE" && find pom.xml README.md build src/main stubs/sdk -type f -printf '%p %T@ %s\n' | sort | md5sum)
+if [ -f "$T/main.stamp" ] && [ "$(cat "$T/main.stamp")" = "$INPUTS" ]; then
+  touch "$T/main-uptodate"
+  exit 0
+fi
+rm -f "$T/main-uptodate" "$T/main.stamp"
+echo "$INPUTS" > "$T/main.inputs"
 FW=/usr/share/android-framework-res/framework-res.apk   # Debian: android-framework-res (API 29)
 X=$T/aar-x
 GEN=$T/generated-sources/r
