@@ -64,6 +64,16 @@ public final class Req {
         return v == null || v.isEmpty() ? def : Integer.parseInt(v.trim());
     }
 
+    /** The query parameters, in their order. */
+    public Map<String, String> query() {
+        HttpUrl url = request.getRequestUrl();
+        Map<String, String> q = new LinkedHashMap<>();
+        for (String name : url.queryParameterNames()) {
+            q.put(name, url.queryParameter(name));
+        }
+        return q;
+    }
+
     public Map<String, String> form() {
         return form;
     }

@@ -1,6 +1,7 @@
 /*
- * Part of the shop-server stand-in (see ShopServer): logging in and out, the session check and the
- * splash banners.
+ * Part of the shop-server stand-in (see ShopServer): logging in and out, the session check, the
+ * splash banners, binding the account's phone by an SMS code ("smsCodes": the codes sent, which a
+ * test reads as the phone would), the user's profile and the update prompt ("updatePrompt").
  */
 package shopserver;
 
@@ -19,7 +20,7 @@ public class SessionRoutes implements ShopServer.Routes {
             for (com.google.gson.JsonElement e : s.list("users")) {
                 JsonObject u = e.getAsJsonObject();
                 if (u.get("username").getAsString().equals(req.param("username"))
-                        || u.get("phone").getAsString().equals(req.param("username"))) {
+                        || !u.get("phone").getAsString().isEmpty() && u.get("phone").getAsString().equals(req.param("username"))) {
                     user = u;
                 }
             }
@@ -36,6 +37,72 @@ public class SessionRoutes implements ShopServer.Routes {
             return ShopServer.envelope(true, "", "", false, null);
         });
         s.get("visitor/ad/pos/14", req -> ok(req, s.list("splashBanners")));
+        // a code for the phone (typecode 500: binding it to the account)
+        s.post("visitor/message/send", req -> {
+            String mobile = req.param("mobiles");
+            if (mobile == null || !mobile.matches("1[3-9]\\d{9}")) {
+                return fail(req, "手机号格式不正确");
+            }
+            JsonObject code = new JsonObject();
+            code.addProperty("mobile", mobile);
+            code.addProperty("typecode", req.param("typecode"));
+            code.addProperty("code", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+            s.list("smsCodes").add(code);
+            return ShopServer.envelope(true, "验证码已发送", "", req.user() != null, null);
+        });
+        // binds the phone that the code was sent to to the logged-in account
+        s.get("visitor/setTel", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return ShopServer.notLoggedIn();
+            }
+            String tel = req.param("tel");
+            JsonObject sent = null;
+            for (com.google.gson.JsonElement e : s.list("smsCodes")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("mobile").getAsString().equals(tel) && "500".equals(c.get("typecode").getAsString())) {
+                    sent = c;
+                }
+            }
+            if (sent == null || !sent.get("code").getAsString().equals(req.param("captcha"))) {
+                return fail(req, "验证码错误");
+            }
+            for (com.google.gson.JsonElement e : s.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u != user && u.get("phone").getAsString().equals(tel)) {
+                    return fail(req, "该手机号已绑定其他账号");
+                }
+            }
+            s.list("smsCodes").remove(sent);
+            user.addProperty("phone", tel);
+            return ShopServer.envelope(true, "绑定成功", "", true, null);
+        });
+        // UserInfoBean: the account's profile
+        s.get("user", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return ShopServer.notLoggedIn();
+            }
+            JsonObject r = new JsonObject();
+            String phone = user.get("phone").getAsString();
+            r.addProperty("mobile", phone.isEmpty() ? 0 : Long.parseLong(phone));
+            r.addProperty("name", user.get("name").getAsString());
+            r.addProperty("storeId", user.get("storeId").getAsString());
+            r.addProperty("emchat", "store_" + user.get("id").getAsString());
+            r.addProperty("path", "avatar/" + user.get("id").getAsString() + ".png");
+            int score = 0;
+            if (s.has("points")) {
+                for (com.google.gson.JsonElement e : s.list("points")) {
+                    if (e.getAsJsonObject().get("storeId").getAsString().equals(user.get("storeId").getAsString())) {
+                        score += e.getAsJsonObject().get("score").getAsInt();
+                    }
+                }
+            }
+            r.addProperty("totalScore", String.valueOf(score));
+            return ok(req, r);
+        });
+        // the update prompt of the version check ("0" or "1", as the update screens read it)
+        s.get("version/update", req -> ok(req, s.data("updatePrompt").getAsString()));
     }
 
     /** LoginResponse: the token, the shop, the account's flags and the unread message count. */

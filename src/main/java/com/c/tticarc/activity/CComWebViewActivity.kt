@@ -132,7 +132,7 @@ class CComWebViewActivity : BasePresenterActivity() {
             "closePage" -> finish()
             "scanPlate" -> {
                 scanCallback = bean.Callback
-                startActivityForResult(Intent(this, MemoryCameraActivity::class.java), REQUEST_SCAN_PLATE)
+                startActivityForResult(Intent(this, MemoryCameraActivity::class.java).putExtra("camera", true), REQUEST_SCAN_PLATE)
             }
             "closeWorkbench" -> {
                 val message = CEventBusMessage()

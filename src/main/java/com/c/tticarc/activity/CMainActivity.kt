@@ -182,7 +182,7 @@ class CMainActivity : BasePresenterActivity(), SwipeRefreshLayout.OnRefreshListe
 
     private fun loadData() {
         cHomeDataPresenter.getVipMemberDetail(Consumer { respone ->
-            if (respone.error != null) {
+            if (respone.error.code == 0) {
                 setViewData(respone.result)
             } else {
                 ToastUtil.show(this, respone.error.message)

@@ -11,6 +11,7 @@ import com.c.tticar.R
 import com.c.tticar.common.base.BasePresenterActivity
 import com.c.tticar.common.utils.ToastUtil
 import com.c.tticar.common.utils.WindowsUtil
+import com.kernal.plateid.RecogService
 
 import java.net.URLEncoder
 import java.util.Locale
@@ -18,7 +19,8 @@ import java.util.Locale
 /**
  * 车牌识别. 识别出的车牌号作为 carNum 参数加到 H5Url(开卡770、快捷收款771、车检单773、开单774的页面)后,
  * 在 [CComWebViewActivity] 打开; 同时作为结果(EXTRA_PLATE)返回给 startActivityForResult 的调用方.
- * 这台设备上没有识别引擎可用: 车牌号由 Intent 的 EXTRA_PLATE 给出, 或由用户输入.
+ * 车牌号由 Intent 的 EXTRA_PLATE 给出, 或由识别引擎(RecogService)从摄像头读出(Intent 的 camera 为 true 时);
+ * 读不出时由用户输入.
  */
 class MemoryCameraActivity : BasePresenterActivity() {
     companion object {
@@ -46,6 +48,8 @@ class MemoryCameraActivity : BasePresenterActivity() {
         val given = intent.getStringExtra(EXTRA_PLATE)
         if (!TextUtils.isEmpty(given)) {
             recognised(given!!)
+        } else if (intent.getBooleanExtra("camera", false)) {
+            RecogService.recognise()?.let { recognised(it) }
         }
     }
 

@@ -39,7 +39,7 @@ import com.igexin.sdk.PushManager;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 登录: 账号 + 密码(OAuth password grant, UserPresenter.login), 记住密码, 忘记密码, 手机验证码快速登录(PhoneActivity).
+ * 登录: 账号 + 密码(OAuth password grant, UserPresenter.login), 记住密码, 忘记密码.
  * <p>
  * 打开方式: open(ctx) 登录后回到原来的页面; open(ctx, index) 从Activity打开时等待结果(StatisticUtil.KEY_27),
  * 登录后把index(首页要显示的tab, 如"3"购物车、"4"我的)放在结果的"index"里返回.
@@ -114,7 +114,6 @@ public class LoginActivity extends BasePresenterActivity implements View.OnClick
         cbRememberPwd = findViewById(R.id.cb_remember_pwd);
         Button btnLogin = findViewById(R.id.btn_login);
         TextView tvForget = findViewById(R.id.tv_forget_password);
-        TextView tvQuickBind = findViewById(R.id.tv_quick_bind);
 
         String account = FastData.getUserNamePhone();
         if (!TextUtils.isEmpty(account)) {
@@ -128,7 +127,6 @@ public class LoginActivity extends BasePresenterActivity implements View.OnClick
 
         btnLogin.setOnClickListener(this);
         tvForget.setOnClickListener(this);
-        tvQuickBind.setOnClickListener(this);
 
         registerReceiver(exitReceiver, new IntentFilter(ACTION_EXIT));
     }
@@ -149,9 +147,6 @@ public class LoginActivity extends BasePresenterActivity implements View.OnClick
                 Intent forget = new Intent(this, UpdatePasswordActivity.class);
                 forget.putExtra(UpdatePasswordActivity.IS_FORGET_PASSWORD, true);
                 startActivity(forget);
-                break;
-            case R.id.tv_quick_bind:
-                openPhoneBind();
                 break;
             default:
                 break;
