@@ -1,6 +1,7 @@
 package com.c.tticar.ui;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -75,7 +76,9 @@ public class StartTest extends AppTest {
             return found;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
+            TextView text = (TextView) view;
+            found.add(text.getTransformationMethod() instanceof PasswordTransformationMethod
+                    ? "******" : text.getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
