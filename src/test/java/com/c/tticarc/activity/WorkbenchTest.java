@@ -55,6 +55,15 @@ public class WorkbenchTest extends AppTest {
         return shadowOf((WebView) web.findViewById(R.id.c_webview)).getLastLoadedUrl();
     }
 
+    /** The page that the entry opens for the plate the camera reads. */
+    private String scanned(CMainActivity main, int entry, String plate) {
+        cameraAllowed();
+        RecogService.setTestPlate(plate);
+        main.findViewById(entry).performClick();
+        started(MemoryCameraActivity.class);
+        return page(started(CComWebViewActivity.class));
+    }
+
     private static String plate(String plate) throws Exception {
         return "carNum=" + URLEncoder.encode(plate, "UTF-8");
     }
@@ -83,12 +92,7 @@ public class WorkbenchTest extends AppTest {
 
     @Test
     public void workOrderOpensForTheScannedPlate() throws Exception {
-        CMainActivity main = workbench("13800000001");
-        cameraAllowed();
-        RecogService.setTestPlate("粤B12345");
-        main.findViewById(R.id.kaidan_tv).performClick();
-        started(MemoryCameraActivity.class);
-        String url = page(started(CComWebViewActivity.class));
+        String url = scanned(workbench("13800000001"), R.id.kaidan_tv, "粤B12345");
         assertTrue(url, url.startsWith(server.url() + "c/h5/page?name=OPEN_WORKORDER&"));
         assertTrue(url, url.endsWith(plate("粤B12345")));
     }
@@ -102,23 +106,13 @@ public class WorkbenchTest extends AppTest {
 
     @Test
     public void vipCardOpensForTheScannedPlate() throws Exception {
-        CMainActivity main = workbench("13800000001");
-        cameraAllowed();
-        RecogService.setTestPlate("粤A12345");
-        main.findViewById(R.id.vipkaika_rl).performClick();
-        started(MemoryCameraActivity.class);
-        String url = page(started(CComWebViewActivity.class));
+        String url = scanned(workbench("13800000001"), R.id.vipkaika_rl, "粤A12345");
         assertTrue(url, url.contains("name=OPEN_CARD&") && url.endsWith(plate("粤A12345")));
     }
 
     @Test
     public void quickCashierOpensForTheScannedPlate() throws Exception {
-        CMainActivity main = workbench("13800000001");
-        cameraAllowed();
-        RecogService.setTestPlate("粤A88888");
-        main.findViewById(R.id.quick_gather).performClick();
-        started(MemoryCameraActivity.class);
-        String url = page(started(CComWebViewActivity.class));
+        String url = scanned(workbench("13800000001"), R.id.quick_gather, "粤A88888");
         assertTrue(url, url.contains("name=SHORTCUT_CASH&") && url.endsWith(plate("粤A88888")));
     }
 

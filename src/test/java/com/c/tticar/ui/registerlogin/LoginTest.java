@@ -30,6 +30,15 @@ public class LoginTest extends AppTest {
         return login;
     }
 
+    /** The account without a phone logged in, a code asked for that phone on the bind screen. */
+    private PhoneActivity codeSentTo(String mobile) {
+        submit("newshop", "abc123");
+        PhoneActivity phone = started(PhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.et_login_phone_phone)).setText(mobile);
+        phone.findViewById(R.id.btn_yzm).performClick();
+        return phone;
+    }
+
     private JsonObject user(String username) {
         return ShopServer.find(server.list("users"), "username", username);
     }
@@ -64,10 +73,7 @@ public class LoginTest extends AppTest {
     /** An account without a phone binds one by SMS code after logging in, then goes on to the workbench. */
     @Test
     public void accountWithoutPhoneBindsOneBySms() {
-        submit("newshop", "abc123");
-        PhoneActivity phone = started(PhoneActivity.class);
-        ((EditText) phone.findViewById(R.id.et_login_phone_phone)).setText("13900001111");
-        phone.findViewById(R.id.btn_yzm).performClick();
+        PhoneActivity phone = codeSentTo("13900001111");
         waitFor("the code to be sent", () -> server.list("smsCodes").size() == 1);
         String code = server.list("smsCodes").get(0).getAsJsonObject().get("code").getAsString();
         ((EditText) phone.findViewById(R.id.et_login_phone_pwd)).setText(code);
@@ -80,10 +86,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void wrongSmsCodeShowsTheServersMessage() {
-        submit("newshop", "abc123");
-        PhoneActivity phone = started(PhoneActivity.class);
-        ((EditText) phone.findViewById(R.id.et_login_phone_phone)).setText("13900001111");
-        phone.findViewById(R.id.btn_yzm).performClick();
+        PhoneActivity phone = codeSentTo("13900001111");
         waitFor("the code to be sent", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) phone.findViewById(R.id.et_login_phone_pwd)).setText("000000x");
         phone.findViewById(R.id.btn_login).performClick();
@@ -94,10 +97,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void malformedPhoneGetsNoCode() {
-        submit("newshop", "abc123");
-        PhoneActivity phone = started(PhoneActivity.class);
-        ((EditText) phone.findViewById(R.id.et_login_phone_phone)).setText("1390000");
-        phone.findViewById(R.id.btn_yzm).performClick();
+        codeSentTo("1390000");
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
         assertFalse(server.calls().contains("POST visitor/message/send"));
     }
