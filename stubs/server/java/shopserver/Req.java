@@ -19,13 +19,15 @@ public final class Req {
 
     private final ShopServer server;
     private final RecordedRequest request;
+    private final byte[] bytes;
     private final String body;
     private final Map<String, String> form = new LinkedHashMap<>();
 
     Req(ShopServer server, RecordedRequest request) {
         this.server = server;
         this.request = request;
-        this.body = request.getBody().readUtf8();
+        this.bytes = request.getBody().readByteArray();
+        this.body = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
         String type = request.getHeader("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             for (String pair : body.split("&")) {
@@ -76,6 +78,11 @@ public final class Req {
 
     public Map<String, String> form() {
         return form;
+    }
+
+    /** The body as it came (an uploaded file). */
+    public byte[] bytes() {
+        return bytes.clone();
     }
 
     /** The body as JSON (the @Body calls). */

@@ -140,6 +140,14 @@ public final class ShopServer {
         routes.put("POST " + path, handler);
     }
 
+    /**
+     * A route for every path of that method ("PUT", "DELETE") that has no route of its own: the
+     * OSS stand-in takes PUT and DELETE on any object key so.
+     */
+    public void anyPath(String method, Function<Req, MockResponse> handler) {
+        routes.put(method + " *", handler);
+    }
+
     // ---- state ----
 
     /** A collection of the state (an array or an object), as seeded and changed since. */
@@ -254,6 +262,9 @@ public final class ShopServer {
                 calls.add(key);
             }
             Function<Req, MockResponse> route = routes.get(key);
+            if (route == null) {
+                route = routes.get(request.getMethod() + " *");
+            }
             if (route == null) {
                 System.err.println("shop server stand-in: no route for " + key);
                 return new MockResponse().setResponseCode(404);

@@ -77,6 +77,8 @@ public class OssFileUploadUtil {
             conf.setConnectionTimeout(15 * 1000);
             conf.setSocketTimeout(15 * 1000);
             conf.setMaxErrorRetry(2);
+            // 服务器地址被当作IP时(测试环境下任何主机名都是), 请求的Host头取自这里
+            conf.setIpWithHeader(java.net.URI.create(server).getRawAuthority());
             oss = new OSSClient(TTICarApp.getInstanse(), server, credentials, conf);
             ossServer = server;
         }
