@@ -1,0 +1,122 @@
+package com.c.tticar.ui.homepage.secondkill;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.c.tticar.R;
+import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
+import com.c.tticar.ui.MainActivity;
+import com.c.tticar.ui.homepage.HomeEntryTest;
+import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
+import com.c.tticar.ui.registerlogin.LoginActivity;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static shopserver.ShopServer.find;
+
+/** J11: the flash sale (home event 201): the running and coming sessions, and sale reminders. */
+public class SecondKillTest extends HomeEntryTest {
+
+    /** The list of the tab of that type (0 running, 1 coming) once its fragment is shown. */
+    private static RecyclerView tab(SecondKillActivity activity, int type) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("tab " + type, () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SecondKillFragment && ((SecondKillFragment) f).getType() == type) {
+                    list[0] = ((PullRecyclerViewWithStatusView) f.getView().findViewById(R.id.swipe_recycler_view)).getRecyclerView();
+                }
+            }
+            return list[0] != null;
+        });
+        return list[0];
+    }
+
+    private static SecondKillActivity openFromHome() {
+        tapHomeEntry("201", "", "限时秒杀");
+        return started(SecondKillActivity.class);
+    }
+
+    @Test
+    public void runningAndComingSalesWithAReminder() {
+        logIn("13800000001");
+        SecondKillActivity activity = openFromHome();
+        RecyclerView running = tab(activity, 0);
+        waitFor("the running sales", () -> running.getAdapter().getItemCount() == 2);
+        // the session ending first comes first
+        assertEquals("米其林 浩悦 205/55R16 91V", text(row(running, 0), R.id.tvItemIntroduction));
+        assertEquals("429.00", text(row(running, 0), R.id.tvSecondKillPrice));
+
+        activity.findViewById(R.id.ll_begin_second_kill).performClick();
+        RecyclerView coming = tab(activity, 1);
+        waitFor("the coming sales", () -> coming.getAdapter().getItemCount() == 2);
+        assertEquals("41人已关注|", text(row(coming, 0), R.id.tv_guanzhu));
+        assertEquals("提醒我", text(row(coming, 0), R.id.tv_begin_buying));
+        row(coming, 0).findViewById(R.id.tv_begin_buying).performClick();
+        waitFor("the reminder", () -> "取消提醒".equals(text(row(coming, 0), R.id.tv_begin_buying)));
+        assertEquals("42人已关注|", text(row(coming, 0), R.id.tv_guanzhu));
+        JsonArray reminders = server.list("flashSaleReminders");
+        assertEquals("s1", find(reminders, "actId", "fs3").get("storeId").getAsString());
+        waitFor("the toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("设置成功\n\n将在开抢3分钟前提醒您",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_shop_sku_c)).getText().toString());
+
+        row(coming, 0).findViewById(R.id.ll_item).performClick();
+        assertEquals("g7", nextStarted(ProductDetailsActivity2.class).getStringExtra("productGoodsId"));
+    }
+
+    @Test
+    public void aSetReminderIsCancelled() {
+        logIn("13800000001");
+        SecondKillActivity activity = openFromHome();
+        activity.findViewById(R.id.ll_begin_second_kill).performClick();
+        RecyclerView coming = tab(activity, 1);
+        waitFor("the coming sales", () -> coming.getAdapter().getItemCount() == 2);
+        assertEquals("取消提醒", text(row(coming, 1), R.id.tv_begin_buying));
+        row(coming, 1).findViewById(R.id.tv_begin_buying).performClick();
+        waitFor("the reminder cancelled", () -> "提醒我".equals(text(row(coming, 1), R.id.tv_begin_buying)));
+        assertNull(find(server.list("flashSaleReminders"), "actId", "fs4"));
+    }
+
+    @Test
+    public void aGuestSeesNoPricesAndIsAskedToLogIn() {
+        SecondKillActivity activity = openFromHome();
+        RecyclerView running = tab(activity, 0);
+        waitFor("the running sales", () -> running.getAdapter().getItemCount() == 2);
+        assertEquals("￥?", text(row(running, 0), R.id.tv_login_price_tip));
+
+        activity.findViewById(R.id.ll_begin_second_kill).performClick();
+        RecyclerView coming = tab(activity, 1);
+        waitFor("the coming sales", () -> coming.getAdapter().getItemCount() == 2);
+        row(coming, 0).findViewById(R.id.tv_begin_buying).performClick();
+        assertNotNull(nextStarted(LoginActivity.class));
+        assertFalse(server.calls().contains("GET reserve/act"));
+    }
+
+    @Test
+    public void theSaleDeepLinkOpensTheRunningTab() {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("tticarstorecall://201/"))).setup();
+        SecondKillActivity activity = started(SecondKillActivity.class);
+        waitFor("the running sales", () -> tab(activity, 0).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void noRunningSaleShowsTheEmptyPage() {
+        JsonArray sales = server.list("flashSales");
+        sales.remove(find(sales, "id", "fs1"));
+        sales.remove(find(sales, "id", "fs2"));
+        SecondKillActivity activity = openFromHome();
+        RecyclerView running = tab(activity, 0);
+        waitFor("the empty page", () -> "空空如也，请返回重试".equals(text(activity.getWindow().getDecorView(), R.id.tv_error)));
+        assertEquals(0, running.getAdapter().getItemCount());
+    }
+}
