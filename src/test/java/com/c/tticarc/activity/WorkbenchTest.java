@@ -1,6 +1,7 @@
 package com.c.tticarc.activity;
 
 import android.Manifest;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
@@ -56,12 +58,12 @@ public class WorkbenchTest extends AppTest {
     }
 
     /** The page that the entry opens for the plate the camera reads. */
-    private String scanned(CMainActivity main, int entry, String plate) {
+    private CComWebViewActivity scanned(CMainActivity main, int entry, String plate) {
         cameraAllowed();
         RecogService.setTestPlate(plate);
         main.findViewById(entry).performClick();
         started(MemoryCameraActivity.class);
-        return page(started(CComWebViewActivity.class));
+        return started(CComWebViewActivity.class);
     }
 
     private static String plate(String plate) throws Exception {
@@ -92,7 +94,7 @@ public class WorkbenchTest extends AppTest {
 
     @Test
     public void workOrderOpensForTheScannedPlate() throws Exception {
-        String url = scanned(workbench("13800000001"), R.id.kaidan_tv, "粤B12345");
+        String url = page(scanned(workbench("13800000001"), R.id.kaidan_tv, "粤B12345"));
         assertTrue(url, url.startsWith(server.url() + "c/h5/page?name=OPEN_WORKORDER&"));
         assertTrue(url, url.endsWith(plate("粤B12345")));
     }
@@ -106,13 +108,13 @@ public class WorkbenchTest extends AppTest {
 
     @Test
     public void vipCardOpensForTheScannedPlate() throws Exception {
-        String url = scanned(workbench("13800000001"), R.id.vipkaika_rl, "粤A12345");
+        String url = page(scanned(workbench("13800000001"), R.id.vipkaika_rl, "粤A12345"));
         assertTrue(url, url.contains("name=OPEN_CARD&") && url.endsWith(plate("粤A12345")));
     }
 
     @Test
     public void quickCashierOpensForTheScannedPlate() throws Exception {
-        String url = scanned(workbench("13800000001"), R.id.quick_gather, "粤A88888");
+        String url = page(scanned(workbench("13800000001"), R.id.quick_gather, "粤A88888"));
         assertTrue(url, url.contains("name=SHORTCUT_CASH&") && url.endsWith(plate("粤A88888")));
     }
 
@@ -139,5 +141,26 @@ public class WorkbenchTest extends AppTest {
         camera.findViewById(R.id.bt_plate_confirm).performClick();
         String url = page(started(CComWebViewActivity.class));
         assertTrue(url, url.contains("name=VEHICLE_INSPECTION&") && url.endsWith(plate("粤C34567")));
+    }
+
+    /** The page's bridge: its re-scan gets the newly read plate back; closing the workbench closes both. */
+    @Test
+    public void pagesTalkToTheAppThroughTheBridge() {
+        CMainActivity main = workbench("13800000001");
+        CComWebViewActivity web = scanned(main, R.id.vipkaika_rl, "粤A12345");
+        WebView view = web.findViewById(R.id.c_webview);
+        CComWebViewActivity.JsBridge bridge = (CComWebViewActivity.JsBridge) shadowOf(view).getJavascriptInterface("android");
+
+        RecogService.setTestPlate("粤A66666");
+        bridge.postMessage("{\"MethodName\":\"scanPlate\",\"Callback\":\"onPlate\"}");
+        Intent scan = shadowOf(web).getNextStartedActivityForResult().intent;
+        ActivityController<MemoryCameraActivity> camera = Robolectric.buildActivity(MemoryCameraActivity.class, scan);
+        shadowOf(camera.get()).setCallingActivity(web.getComponentName());
+        camera.setup();
+        shadowOf(web).receiveResult(scan, shadowOf(camera.get()).getResultCode(), shadowOf(camera.get()).getResultIntent());
+        assertEquals("onPlate(\"粤A66666\")", shadowOf(view).getLastEvaluatedJavascript());
+
+        bridge.postMessage("{\"MethodName\":\"closeWorkbench\"}");
+        assertTrue(web.isFinishing() && main.isFinishing());
     }
 }
