@@ -1,5 +1,6 @@
 package com.c.tticar.ui.mine.collect;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -13,11 +14,16 @@ import com.c.tticar.ui.shopdetail.activity.ShopDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: my collected goods and shops, and opening them. */
+/** J23: my collected goods and shops, opening and uncollecting them. */
 public class MyCollectTest extends AppTest {
 
     private MyCollectActivityV2 collect;
@@ -33,7 +39,7 @@ public class MyCollectTest extends AppTest {
     }
 
     @Test
-    public void aCollectedGoodsListedAndOpened() {
+    public void aCollectedGoodsListedOpenedThenUncollected() {
         logIn("13800000001");
         collect = Robolectric.setupActivity(MyCollectActivityV2.class);
         RecyclerView list = list(1);
@@ -44,6 +50,13 @@ public class MyCollectTest extends AppTest {
         Intent goods = next();
         assertEquals(ProductDetailsActivity2.class.getName(), goods.getComponent().getClassName());
         assertEquals("g5", goods.getStringExtra("productGoodsId"));
+
+        list.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.ll_yes).performClick();
+        waitFor("the uncollecting", () -> list.getAdapter().getItemCount() == 0);
+        assertNull(ShopServer.find(server.list("favourites"), "refId", "g5"));
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
