@@ -5,7 +5,13 @@ import android.app.Application;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.c.tticar.common.base.eventbus.EventBusDelegate;
+import com.c.tticar.common.entity.event.ShopSkuEvent;
 import com.c.tticar.common.entity.responses.BaseResponse;
+import com.c.tticar.common.utils.ToastUtil;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,6 +23,11 @@ import java.util.List;
 public class TTICarApp extends Application {
 
     private static TTICarApp instance;
+
+    static {
+        // Glide keeps its request under its own key, not as the view's tag
+        ViewTarget.setTagId(R.id.glide_tag);
+    }
 
     /**
      * 启动页取到的开屏广告(visitor/ad/pos/14的应答), 广告页和首页读取.
@@ -53,6 +64,18 @@ public class TTICarApp extends Application {
      */
     public String appCacheDir;
 
+    /**
+     * 商品页和规格弹窗的结果(ShopSkuEvent)用提示框告诉用户, 不论它们是否还在显示.
+     */
+    private static final ProductToasts PRODUCT_TOASTS = new ProductToasts();
+
+    public static class ProductToasts {
+        @Subscribe
+        public void onEvent(ShopSkuEvent event) {
+            ToastUtil.showProduct(event.getType(), event.getMsg());
+        }
+    }
+
     public static TTICarApp getInstanse() {
         return instance;
     }
@@ -74,6 +97,7 @@ public class TTICarApp extends Application {
             cacheDir = getCacheDir();
         }
         appCacheDir = cacheDir.getAbsolutePath();
+        EventBusDelegate.register(PRODUCT_TOASTS);
     }
 
     /**
