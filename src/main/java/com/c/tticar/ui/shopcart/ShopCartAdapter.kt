@@ -241,32 +241,20 @@ class ShopCartAdapter(var shopPresenter: ShopCartPresenter) : RecyclerView.Adapt
             }
 
 
-            // throttleFirst lets only the first click in each one-second window through. The new
-            // count is kept only in the item and on screen.
+            // throttleFirst lets only the first click in each one-second window through. Plus and
+            // minus send the new count to the server, a tap on the count opens the edit dialog;
+            // the row and the totals change once the server accepts it.
             RxView.clicks(holder.ivAdd)
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe {
-                        //数量加一
-                        goodsToBuyList[position].count += 1
-                        holder.tvNum2.text = "${goodsToBuyList[position].count}"
-                    }
+                    .subscribe(IncreaseClickListener(this, position, holder))
 
             RxView.clicks(holder.ivReduce)
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe {
-                        //数量减一
-                        if (goodsToBuyList[position].count > 1) {
-                            goodsToBuyList[position].count -= 1
-                            holder.tvNum2.text = "${goodsToBuyList[position].count}"
-                        }
-                    }
+                    .subscribe(DecreaseClickListener(this, position, holder))
 
-            // A tap only redraws the stored count.
             RxView.clicks(holder.tvNum2)
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe {
-                        holder.tvNum2.text = "${goodsToBuyList[position].count}"
-                    }
+                    .subscribe(EditClickListener(this, position, holder))
             //删除
             holder.btnDelete.setOnClickListener {
                 itemsDeletes.onDeleteItem(goodsToBuyList[position].id)

@@ -1,0 +1,94 @@
+package com.c.tticar.ui.shopcart;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.c.tticar.AppTest;
+import com.c.tticar.R;
+import com.c.tticar.common.views.money.MoneyText;
+import com.c.tticar.ui.MainActivity;
+import com.c.tticar.ui.submit.activity.PaymentActivity;
+import com.c.tticar.ui.submit.activity.SubmitActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** J14 and J15: the cart tab, and checking out from it. */
+public class ShopCartTest extends AppTest {
+
+    private MainActivity main;
+
+    /** Logs in, opens the mall and taps the cart tab; waits for the cart's shops. */
+    private RecyclerView openCart(int shops) {
+        logIn("13800000001");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.lin_shopcart).performClick();
+        waitFor("the cart", () -> {
+            RecyclerView list = main.findViewById(R.id.expandableListView);
+            return list != null && list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == shops + 1;
+        });
+        return main.findViewById(R.id.expandableListView);
+    }
+
+    /** The goods row at that place of the first shop, laid out so that it can be tapped. */
+    private View goodsRow(RecyclerView list, int row) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView goods = list.getChildAt(0).findViewById(R.id.recyclerViewItem);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 3000);
+        return goods.getChildAt(row);
+    }
+
+    private String total() {
+        return ((MoneyText) main.findViewById(R.id.tvCountMoney)).getPrice();
+    }
+
+    @Test
+    public void plusRaisesTheCountAndTheTotal() {
+        RecyclerView list = openCart(1);
+        assertEquals("265.00", total());
+        goodsRow(list, 0).findViewById(R.id.ivAdd).performClick();
+        waitFor("the new total", () -> "291.50".equals(total()));
+        assertEquals(11, ShopServer.find(server.list("cart"), "id", "t1").get("count").getAsInt());
+    }
+
+    @Test
+    public void deletingTheCheckedGoodsEmptiesTheCart() {
+        openCart(1);
+        main.findViewById(R.id.tvEditAll).performClick();
+        main.findViewById(R.id.tv_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.shop_cart_btn).performClick();
+        waitFor("the empty cart", () -> main.findViewById(R.id.rlShoppingCartEmpty).getVisibility() == View.VISIBLE);
+        assertEquals(0, server.list("cart").size());
+    }
+
+    @Test
+    public void settlingSavesTheOrderAndOpensPayment() {
+        openCart(1);
+        assertEquals("结算(1)", ((TextView) main.findViewById(R.id.btnSettle)).getText().toString());
+        main.findViewById(R.id.btnSettle).performClick();
+        SubmitActivity submit = started(SubmitActivity.class);
+        TextView big = ((View) submit.findViewById(R.id.rl_save_order).getParent()).findViewById(R.id.tv_submit_totalPrice_big);
+        waitFor("the confirmed order", () -> "275".equals(big.getText().toString()));
+        assertEquals("姓名：李师傅", ((TextView) submit.findViewById(R.id.tv_submit_name)).getText().toString());
+
+        submit.findViewById(R.id.rl_save_order).performClick();
+        PaymentActivity payment = started(PaymentActivity.class);
+        JsonObject order = server.list("orders").get(2).getAsJsonObject();
+        assertEquals("s2", order.get("storeId").getAsString());
+        assertEquals("22", order.get("status").getAsString());
+        assertEquals(order.get("payId").getAsString(), payment.getIntent().getStringExtra("orderId"));
+        assertNull(ShopServer.find(server.list("cart"), "id", "t1"));
+    }
+}
