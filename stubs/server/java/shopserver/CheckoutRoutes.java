@@ -877,23 +877,24 @@ public class CheckoutRoutes implements ShopServer.Routes {
         return base.compareTo(new BigDecimal(str(coupon, "minMoney"))) >= 0 && base.signum() > 0;
     }
 
-    /** The number the app keeps for a held coupon (a Long): its place in myCoupons, from 1. */
+    /**
+     * The number the app keeps for a held coupon (a Long): the record's "useNo", given on first
+     * use as one more than the highest given so far.
+     */
     private long useId(JsonObject myCoupon) {
-        return indexOf(s.list("myCoupons"), myCoupon) + 1;
+        if (!myCoupon.has("useNo")) {
+            long max = 0;
+            for (JsonElement e : s.list("myCoupons")) {
+                JsonObject mc = e.getAsJsonObject();
+                max = Math.max(max, mc.has("useNo") ? mc.get("useNo").getAsLong() : 0);
+            }
+            myCoupon.addProperty("useNo", max + 1);
+        }
+        return myCoupon.get("useNo").getAsLong();
     }
 
     private JsonObject myCouponByUseId(long id) {
-        JsonArray all = s.list("myCoupons");
-        return id >= 1 && id <= all.size() ? all.get((int) id - 1).getAsJsonObject() : null;
-    }
-
-    private static int indexOf(JsonArray a, JsonElement e) {
-        for (int i = 0; i < a.size(); i++) {
-            if (a.get(i) == e) {
-                return i;
-            }
-        }
-        return -1;
+        return find(s.list("myCoupons"), "useNo", id);
     }
 
     /** The address the request names, else the shop's default, else its first; null if it has none. */
