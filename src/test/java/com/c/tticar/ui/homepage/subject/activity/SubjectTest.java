@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,9 +49,12 @@ public class SubjectTest extends HomeEntryTest {
     public void subjectListOpensASubjectAndItsGoods() {
         logIn("13800000001");
         tapHomeEntry("202", "", "活动专区");
-        RecyclerView subjects = list(started(SubjectListActivity.class), R.id.swipe_recycle_view);
+        SubjectListActivity page = started(SubjectListActivity.class);
+        RecyclerView subjects = list(page, R.id.swipe_recycle_view);
         // two running subjects, the "往期回顾" split, the ended one
         waitFor("the subjects", () -> subjects.getAdapter().getItemCount() == 4);
+        page.findViewById(R.id.top_rel_right).performClick();
+        waitFor("the share sheet", () -> page.getSupportFragmentManager().findFragmentByTag("shareDialog") != null);
         // the newest first
         assertEquals("轮胎换季节", text(row(subjects, 0), R.id.tv_subject_title));
         assertEquals("冬季保养专场", text(row(subjects, 1), R.id.tv_subject_title));
@@ -73,6 +77,9 @@ public class SubjectTest extends HomeEntryTest {
         logIn("13800000001");
         SubjectInfoActivity info = openSubject("301", "冬季保养专场", 5);
         RecyclerView goods = list(info, R.id.swipe_refresh_status_view);
+        // a subject with banners shows them in place of its picture
+        waitFor("the banners", () -> info.findViewById(R.id.banner_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, info.findViewById(R.id.subject_header_view).getVisibility());
 
         // the price tab sorts from the lowest price (the subject's price where it has one)
         info.findViewById(R.id.ll_jiage).performClick();
