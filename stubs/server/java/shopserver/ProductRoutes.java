@@ -33,6 +33,7 @@ import static shopserver.ShopServer.ok;
 public class ProductRoutes implements ShopServer.Routes {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
     @Override
     public void register(ShopServer s) {
@@ -739,14 +740,15 @@ public class ProductRoutes implements ShopServer.Routes {
         return comments;
     }
 
-    /** The coupons a shop may use on the goods, as the page lists them: "满200减20". */
+    /** The coupons a shop may still claim for the goods, as the page lists them: "满200减20". */
     private static JsonArray couponTexts(ShopServer s, String storeId, String goodsId) {
         JsonArray texts = new JsonArray();
         for (JsonElement e : s.list("coupons")) {
             JsonObject c = e.getAsJsonObject();
             boolean forGoods = c.getAsJsonArray("goodsIds").size() == 0 || c.getAsJsonArray("goodsIds").contains(new com.google.gson.JsonPrimitive(goodsId));
             if ((str(c, "storeId").isEmpty() || str(c, "storeId").equals(storeId)) && forGoods
-                    && c.get("points").getAsInt() == 0 && c.get("remain").getAsInt() > 0) {
+                    && c.get("points").getAsInt() == 0 && c.get("remain").getAsInt() > 0
+                    && str(c, "endTime").compareTo(LocalDateTime.now().format(DAY)) >= 0) {
                 texts.add("满" + str(c, "minMoney") + "减" + str(c, "money"));
             }
         }

@@ -2,7 +2,10 @@ package com.c.tticar.ui.productdetail;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +58,7 @@ public class ProductDetailTest extends AppTest {
         TextView price = detail.findViewById(R.id.text_shop_vip_trade_price);
         waitFor("the price", () -> price.getText().length() > 0);
         assertEquals("328.00", price.getText().toString());
+        assertNotNull(withText(detail.findViewById(R.id.pd_coupon_gridView), "满200减20"));
 
         detail.findViewById(R.id.rel_shop_data).performClick();
         RecyclerView specs = (RecyclerView) shown(detail, "specific", R.id.recy_shop_Specifications);
@@ -162,6 +166,23 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
+    public void sharingSendsTheGoodsLinkToWeChat() {
+        ProductDetailsActivity2 detail = open("g1");
+        Intent toWeChat = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm");
+        ResolveInfo weChat = new ResolveInfo();
+        weChat.activityInfo = new ActivityInfo();
+        weChat.activityInfo.packageName = "com.tencent.mm";
+        weChat.activityInfo.name = "com.tencent.mm.ui.tools.ShareImgUI";
+        shadowOf(detail.getPackageManager()).addResolveInfoForIntent(toWeChat, weChat);
+        detail.findViewById(R.id.shop_more).performClick();
+        shown(detail, null, R.id.action_menu_share).performClick();
+        shown(detail, "shareDialog", R.id.lin_wxhy).performClick();
+        Intent sent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://app.shop.example/web/goods?id=g1"));
+    }
+
+    @Test
     public void withoutSessionPriceAndCartAskToLogIn() {
         ProductDetailsActivity2 detail = open("g1");
         assertEquals("登录后查看价格", ((TextView) detail.findViewById(R.id.login_text_shop)).getText().toString());
@@ -195,12 +216,15 @@ public class ProductDetailTest extends AppTest {
         return rows.getRootView();
     }
 
-    /** A view of the dialog the page showed under that tag. */
+    /** A view of the dialog the page showed under that tag (any tag: null). */
     static View shown(ProductDetailsActivity2 detail, String tag, int id) {
         View[] view = new View[1];
-        waitFor(tag, () -> {
-            DialogFragment f = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(tag);
-            view[0] = f == null || f.getView() == null ? null : f.getView().findViewById(id);
+        waitFor("the dialog " + tag, () -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && (tag == null || tag.equals(f.getTag())) && f.getView() != null) {
+                    view[0] = f.getView().findViewById(id);
+                }
+            }
             return view[0] != null;
         });
         return view[0];

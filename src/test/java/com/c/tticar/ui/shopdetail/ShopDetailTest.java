@@ -13,6 +13,7 @@ import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 import com.c.tticar.ui.shopdetail.activity.ShopClassActivity;
 import com.c.tticar.ui.shopdetail.activity.ShopDetailActivity;
+import com.c.tticar.ui.shopdetail.adapter.ShopDetailNewAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,6 +54,17 @@ public class ShopDetailTest extends AppTest {
         again.findViewById(R.id.iv_guanzhu).performClick();
         waitFor("the collection cancelled", () -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(collected("s4"));
+    }
+
+    @Test
+    public void newGoodsTabListsTheShopsNewGoods() {
+        logIn("13800000001");
+        ShopDetailActivity shop = open("s3");
+        shop.findViewById(R.id.ll_new_good).performClick();
+        RecyclerView rows = ((PullRecyclerViewWithStatusView) shop.findViewById(R.id.recyclerView)).getRecyclerView();
+        waitFor("the new goods", () -> rows.getAdapter() instanceof ShopDetailNewAdapter && rows.getChildCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("g6", ((ShopDetailNewAdapter) rows.getAdapter()).getNewDataList().get(0).getId());
     }
 
     @Test
