@@ -27,35 +27,9 @@ public final class Catalog {
         return goods.has("activityPrice");
     }
 
-    /**
-     * GoodBean, the goods card of every list: the price only for a logged-in, audited shop
-     * (pType 1 wholesale, 2 activity price), else "log in to see" (6) or "see after the audit" (7).
-     */
-    public static JsonObject goodBean(ShopServer s, JsonObject goods, JsonObject user) {
-        JsonObject b = new JsonObject();
-        b.addProperty("id", str(goods, "id"));
-        b.addProperty("storeId", str(goods, "storeId"));
-        b.addProperty("name", str(goods, "name"));
-        b.addProperty("path", str(goods, "path"));
-        b.addProperty("coverPic", "");
-        JsonObject store = ShopServer.find(s.list("stores"), "id", str(goods, "storeId"));
-        b.addProperty("storeName", store == null ? "" : str(store, "name"));
-        b.addProperty("viewCount", str(goods, "viewCount"));
-        b.addProperty("inventory", goods.get("inventory").getAsInt());
-        if (user == null) {
-            b.addProperty("pType", "6");
-            b.addProperty("pValue", "");
-        } else if (!user.get("audit").getAsBoolean()) {
-            b.addProperty("pType", "7");
-            b.addProperty("pValue", "");
-        } else {
-            b.addProperty("pType", inActivity(goods) ? "2" : "1");
-            b.addProperty("pValue", price(goods).toPlainString());
-        }
-        b.addProperty("priceShowTypeNew", user == null ? "5" : "1");
-        b.addProperty("isGoodsNew", goods.get("isNew").getAsBoolean());
-        b.addProperty("isRecommend", goods.get("recommend").getAsBoolean());
-        return b;
+    /** GoodBean of the goods (PromoRoutes.goodBean), priced at its activity price when it has one. */
+    public static JsonObject goodBean(ShopServer s, Req req, JsonObject goods) {
+        return PromoRoutes.goodBean(s, req, goods, inActivity(goods) ? str(goods, "activityPrice") : null);
     }
 
     /** Whether the goods lies in the category or below it. */

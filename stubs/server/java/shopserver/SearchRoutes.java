@@ -225,7 +225,7 @@ public class SearchRoutes implements ShopServer.Routes {
         int pageSize = req.intParam("pageSize", 20);
         JsonArray list = new JsonArray();
         for (JsonElement g : Catalog.page(goods, req.intParam("pageNum", 1), pageSize)) {
-            list.add(Catalog.goodBean(s, g.getAsJsonObject(), req.user()));
+            list.add(Catalog.goodBean(s, req, g.getAsJsonObject()));
         }
         JsonObject r = new JsonObject();
         r.add("list", list);
