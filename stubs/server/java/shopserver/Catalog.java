@@ -27,9 +27,16 @@ public final class Catalog {
         return goods.has("activityPrice");
     }
 
-    /** GoodBean of the goods (PromoRoutes.goodBean), priced at its activity price when it has one. */
+    /**
+     * GoodBean of the goods (PromoRoutes.goodBean), priced at its activity price when it has one,
+     * with the (empty) tag lists that the shop page's goods cards read.
+     */
     public static JsonObject goodBean(ShopServer s, Req req, JsonObject goods) {
-        return PromoRoutes.goodBean(s, req, goods, inActivity(goods) ? str(goods, "activityPrice") : null);
+        JsonObject b = PromoRoutes.goodBean(s, req, goods, inActivity(goods) ? str(goods, "activityPrice") : null);
+        for (String tags : new String[]{"goodsTagsTop", "goodsTagsBottom", "valueNameTop", "valueNameBottom"}) {
+            b.add(tags, new JsonArray());
+        }
+        return b;
     }
 
     /** Whether the goods lies in the category or below it. */
