@@ -402,7 +402,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
             } catch (Refused e) {
                 return fail(req, e.getMessage());
             }
-            if (!c.has("receiverAddrDto")) {
+            if (c.get("receiverAddrDto").isJsonNull()) {
                 return fail(req, "请选择收货地址");
             }
             return ok(req, save(req, c));
@@ -639,6 +639,8 @@ public class CheckoutRoutes implements ShopServer.Routes {
             JsonObject a = addressView(addr, false);
             a.add("addrId", a.remove("id"));
             r.add("receiverAddrDto", a);
+        } else {
+            r.add("receiverAddrDto", JsonNull.INSTANCE);
         }
         return r;
     }

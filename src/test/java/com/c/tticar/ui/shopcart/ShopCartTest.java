@@ -3,6 +3,7 @@ package com.c.tticar.ui.shopcart;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.c.tticar.AppTest;
@@ -63,6 +64,20 @@ public class ShopCartTest extends AppTest {
     }
 
     @Test
+    public void aCountBeyondTheStockIsRefusedWithTheServersReason() {
+        RecyclerView list = openCart(1);
+        goodsRow(list, 0).findViewById(R.id.tvNum2).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.tv_tel)).setText("900");
+        edit.findViewById(R.id.ll_yes).performClick();
+        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != edit);
+        assertEquals("库存不足，最多可购买800件",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shop_cart_false)).getText().toString());
+        assertEquals(10, ShopServer.find(server.list("cart"), "id", "t1").get("count").getAsInt());
+        assertEquals("265.00", total());
+    }
+
+    @Test
     public void deletingTheCheckedGoodsEmptiesTheCart() {
         openCart(1);
         main.findViewById(R.id.tvEditAll).performClick();
@@ -85,10 +100,10 @@ public class ShopCartTest extends AppTest {
 
         submit.findViewById(R.id.rl_save_order).performClick();
         PaymentActivity payment = started(PaymentActivity.class);
-        JsonObject order = server.list("orders").get(2).getAsJsonObject();
+        JsonObject order = ShopServer.find(server.list("orders"), "payId", payment.getIntent().getStringExtra("orderId"));
         assertEquals("s2", order.get("storeId").getAsString());
         assertEquals("22", order.get("status").getAsString());
-        assertEquals(order.get("payId").getAsString(), payment.getIntent().getStringExtra("orderId"));
+        assertEquals(10, order.getAsJsonArray("goods").get(0).getAsJsonObject().get("count").getAsInt());
         assertNull(ShopServer.find(server.list("cart"), "id", "t1"));
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
-import com.c.tticar.common.entity.SerializableMap;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -15,9 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 
 import shopserver.ShopServer;
 
@@ -30,33 +26,14 @@ public class PaymentTest extends AppTest {
 
     private JsonObject order;
 
-    /**
-     * Buys 4L of goods g1 (328.00, freight 12.00) at once, as the product page's "buy now" does,
-     * submits the order and waits for the payment screen to show the balance.
-     */
+    /** Submits the goods page's "buy now" of 4L of goods g1 and waits for the payment screen's balance. */
     private PaymentActivity submitAndOpenPayment() {
         logIn("13800000001");
-        HashMap<String, Object> line = new HashMap<>();
-        line.put("goodsId", "g1");
-        line.put("count", 1L);
-        line.put("skuId", "v1");
-        line.put("price", "328.00");
-        List<Object> goods = new ArrayList<>();
-        goods.add(line);
-        HashMap<String, Object> shop = new HashMap<>();
-        shop.put("orderGoodsList", goods);
-        List<Object> orderList = new ArrayList<>();
-        orderList.add(shop);
-        HashMap<String, Object> param = new HashMap<>();
-        param.put("orderList", orderList);
-        SerializableMap map = new SerializableMap();
-        map.setMap(param);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitActivity.class).putExtra("orderinfo", map);
-        SubmitActivity submit = Robolectric.buildActivity(SubmitActivity.class, intent).setup().get();
+        SubmitActivity submit = Robolectric.buildActivity(SubmitActivity.class, SubmitTest.buyNowIntent()).setup().get();
         waitFor("the confirmed order", () -> "姓名：李师傅".equals(((TextView) submit.findViewById(R.id.tv_submit_name)).getText().toString()));
         submit.findViewById(R.id.rl_save_order).performClick();
         PaymentActivity payment = started(PaymentActivity.class);
-        order = server.list("orders").get(2).getAsJsonObject();
+        order = ShopServer.find(server.list("orders"), "payId", payment.getIntent().getStringExtra("orderId"));
         waitFor("the balance", () -> ((TextView) payment.findViewById(R.id.textView425)).getText().toString().startsWith("(余额:"));
         return payment;
     }
