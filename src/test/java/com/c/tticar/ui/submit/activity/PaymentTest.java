@@ -19,6 +19,7 @@ import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J16: paying an order, from the order confirmation on. */
@@ -75,7 +76,7 @@ public class PaymentTest extends AppTest {
         PaymentActivity payment = submitAndOpenPayment();
         payment.findViewById(R.id.lin_pay_alipay).performClick();
         waitFor("Alipay's answer", () -> ShadowToast.getTextOfLatestToast() != null);
-        System.out.println("ALIPAY TOAST " + ShadowToast.getTextOfLatestToast());
+        assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertFalse(payment.isFinishing());
         assertEquals("22", order.get("status").getAsString());
         assertEquals("1000.00", balance());
