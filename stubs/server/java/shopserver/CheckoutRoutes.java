@@ -22,6 +22,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -201,10 +202,11 @@ public class CheckoutRoutes implements ShopServer.Routes {
         return line != null && buyer(req).equals(str(line, "storeId")) ? line : null;
     }
 
+    /** Whether the supplier has coupons still to be had (the cart then offers "领券"). */
     private boolean hasStoreCoupons(String sellStore) {
         for (JsonElement e : s.list("coupons")) {
             JsonObject c = e.getAsJsonObject();
-            if (sellStore.equals(str(c, "storeId")) && c.get("remain").getAsInt() > 0) {
+            if (sellStore.equals(str(c, "storeId")) && c.get("remain").getAsInt() > 0 && !expired(c)) {
                 return true;
             }
         }
@@ -865,9 +867,12 @@ public class CheckoutRoutes implements ShopServer.Routes {
         return r;
     }
 
-    /** A coupon applies to its supplier's money (all of it for the platform's) from its minimum on. */
+    /**
+     * A coupon applies, between its start and end days, to its supplier's money (all of it for the
+     * platform's) from its minimum on.
+     */
     private static boolean usable(JsonObject coupon, List<String> stores, List<String> moneys) {
-        if (coupon == null) {
+        if (coupon == null || expired(coupon) || LocalDate.parse(str(coupon, "startTime")).isAfter(LocalDate.now())) {
             return false;
         }
         BigDecimal base = BigDecimal.ZERO;
@@ -877,6 +882,10 @@ public class CheckoutRoutes implements ShopServer.Routes {
             }
         }
         return base.compareTo(new BigDecimal(str(coupon, "minMoney"))) >= 0 && base.signum() > 0;
+    }
+
+    private static boolean expired(JsonObject coupon) {
+        return LocalDate.parse(str(coupon, "endTime")).isBefore(LocalDate.now());
     }
 
     /**

@@ -263,7 +263,7 @@ public class CouponRoutes implements ShopServer.Routes {
 
     /** The claimable coupons: all, or those of the shops named (comma-joined) and the platform's, or a goods'. */
     private static MockResponse couponCentre(ShopServer s, Req req) {
-        String storeIds = req.param("storeId");
+        String storeIds = s.storeId(req.param("storeId"));
         String goodsId = req.param("goodsId");
         List<String> stores = storeIds == null || storeIds.isEmpty() ? null : Arrays.asList(storeIds.split(","));
         String shop = req.user() == null ? null : storeOf(req);

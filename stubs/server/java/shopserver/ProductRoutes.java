@@ -381,7 +381,7 @@ public class ProductRoutes implements ShopServer.Routes {
     // ---- the shop page ----
 
     private static MockResponse shopDetail(ShopServer s, Req req) {
-        JsonObject store = find(s.list("stores"), "id", req.param("storeId"));
+        JsonObject store = find(s.list("stores"), "id", s.storeId(req.param("storeId")));
         if (store == null) {
             return fail(req, "该店铺不存在");
         }
@@ -425,7 +425,7 @@ public class ProductRoutes implements ShopServer.Routes {
 
     /** ShopDetileGoodsTypeBean: the store's goods grouped by category. */
     private static MockResponse shopGoodsByCategory(ShopServer s, Req req) {
-        JsonObject store = find(s.list("stores"), "id", req.param("storeId"));
+        JsonObject store = find(s.list("stores"), "id", s.storeId(req.param("storeId")));
         if (store == null) {
             return fail(req, "该店铺不存在");
         }
@@ -448,7 +448,7 @@ public class ProductRoutes implements ShopServer.Routes {
 
     /** ShopGoodsResponse: a page of the store's new goods. */
     private static MockResponse shopNewGoods(ShopServer s, Req req) {
-        JsonObject store = find(s.list("stores"), "id", req.param("storeId"));
+        JsonObject store = find(s.list("stores"), "id", s.storeId(req.param("storeId")));
         if (store == null) {
             return fail(req, "该店铺不存在");
         }
@@ -481,7 +481,7 @@ public class ProductRoutes implements ShopServer.Routes {
         if (user == null) {
             return notLoggedIn();
         }
-        JsonObject store = find(s.list("stores"), "id", req.param("storeId"));
+        JsonObject store = find(s.list("stores"), "id", s.storeId(req.param("storeId")));
         if (store == null) {
             return fail(req, "该店铺不存在");
         }

@@ -108,10 +108,10 @@ public class SearchRoutes implements ShopServer.Routes {
             return ok(req, searchGoods(s, req, g -> true));
         });
         s.get("store/supplier/goods", req -> {
-            if (find(s.list("stores"), "id", req.param("storeId")) == null) {
+            if (find(s.list("stores"), "id", s.storeId(req.param("storeId"))) == null) {
                 return fail(req, "店铺不存在");
             }
-            return ok(req, searchGoods(s, req, g -> str(g, "storeId").equals(req.param("storeId"))));
+            return ok(req, searchGoods(s, req, g -> str(g, "storeId").equals(s.storeId(req.param("storeId")))));
         });
         s.get("store/notify/search", req -> {
             if (req.user() == null) {

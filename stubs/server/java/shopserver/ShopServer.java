@@ -182,6 +182,14 @@ public final class ShopServer {
         return null;
     }
 
+    /**
+     * A supplier's id as the app sends it back: "s2", or its number "2" where a bean keeps the id
+     * as a number (ShoppingCartResponse.storeId) and the app passes that on.
+     */
+    public String storeId(String id) {
+        return id != null && id.matches("\\d+") && find(list("stores"), "id", "s" + id) != null ? "s" + id : id;
+    }
+
     /** A new id, unique in this run. */
     public static String newId() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 16);

@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
+import com.c.tticar.activity.Coupon.Adapter.QuerCouponAdapter;
+import com.c.tticar.common.entity.responses.coupon.CouponListBean;
+import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
+import com.c.tticar.ui.mine.coupon.activity.QueryCouponActivity;
 import com.c.tticar.common.views.money.MoneyText;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.submit.activity.PaymentActivity;
@@ -22,6 +26,7 @@ import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** J14 and J15: the cart tab, and checking out from it. */
 public class ShopCartTest extends AppTest {
@@ -75,6 +80,22 @@ public class ShopCartTest extends AppTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shop_cart_false)).getText().toString());
         assertEquals(10, ShopServer.find(server.list("cart"), "id", "t1").get("count").getAsInt());
         assertEquals("265.00", total());
+    }
+
+    @Test
+    public void aShopsCouponLinkListsItsCoupons() {
+        RecyclerView list = openCart(1);
+        goodsRow(list, 0);
+        list.getChildAt(0).findViewById(R.id.tvEdit).performClick();
+        QueryCouponActivity coupons = started(QueryCouponActivity.class);
+        QuerCouponAdapter adapter = (QuerCouponAdapter) ((PullRecyclerViewWithStatusView) coupons.findViewById(R.id.swipe_recycler_view_coupon))
+                .getRecyclerView().getAdapter();
+        waitFor("the coupons", () -> adapter.getItemCount() > 0);
+        boolean shops = false;
+        for (CouponListBean c : adapter.getList()) {
+            shops |= c.getName().equals("华南汽配城积分券");
+        }
+        assertTrue(shops);
     }
 
     @Test

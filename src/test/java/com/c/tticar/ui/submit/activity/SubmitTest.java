@@ -151,7 +151,7 @@ public class SubmitTest extends AppTest {
         Intent request = shadowOf(submit).peekNextStartedActivityForResult().intent;
         UserCouponActivity coupons = started(UserCouponActivity.class);
         RecyclerView list = ((PullRecyclerViewWithStatusView) coupons.getNoCoupon().getView().findViewById(R.id.noCouponRecy)).getRecyclerView();
-        waitFor("the usable coupons", () -> list.getAdapter().getItemCount() == 2);
+        waitFor("the usable coupons", () -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         list.getChildAt(0).findViewById(R.id.cl_rel).performClick();
