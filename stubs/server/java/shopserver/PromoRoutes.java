@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -297,12 +298,50 @@ public class PromoRoutes implements ShopServer.Routes {
 
     // ---- flash sales ----
 
+    /**
+     * The flash sale of the goods page (ShopProDuctBean.ResultBean): the goods' running session
+     * (actType 1, counting down to its end), else its next one (0, counting down to its start, with
+     * the shop's reminder), else none (3).
+     */
+    static void addFlashSale(ShopServer s, Req req, String goodsId, JsonObject detail) {
+        long now = System.currentTimeMillis();
+        JsonObject running = null;
+        JsonObject coming = null;
+        for (JsonObject a : objects(s.list("flashSales"), a -> a.get("goodsId").getAsString().equals(goodsId))) {
+            if (start(a) <= now && now < end(a)) {
+                running = a;
+            } else if (now < start(a) && (coming == null || start(a) < start(coming))) {
+                coming = a;
+            }
+        }
+        JsonObject act = running != null ? running : coming;
+        if (act == null) {
+            detail.addProperty("actType", 3);
+            return;
+        }
+        JsonObject item = saleItem(s, req, act);
+        detail.addProperty("actType", running != null ? 1 : 0);
+        detail.add("actId", act.get("id"));
+        detail.addProperty("actDisTime", (running != null ? end(act) : start(act)) - now);
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("MM-dd HH:mm");
+        detail.addProperty("actTime", time(start(act)).format(f) + " 至 " + time(end(act)).format(f));
+        detail.add("actPrice", item.get("actPrice"));
+        detail.add("actReserveNum", item.get("reserveNum"));
+        detail.add("actSalesNum", item.get("salesNum"));
+        detail.addProperty("actPercent", act.get("sold").getAsFloat() / act.get("stock").getAsInt());
+        detail.add("remind", item.get("remind"));
+    }
+
     private static long start(JsonObject act) {
         return System.currentTimeMillis() + act.get("startMinutes").getAsLong() * 60_000;
     }
 
     private static long end(JsonObject act) {
         return System.currentTimeMillis() + act.get("endMinutes").getAsLong() * 60_000;
+    }
+
+    private static LocalDateTime time(long millis) {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
     }
 
     private static JsonObject reminder(JsonArray reminders, JsonObject act, String storeId) {
@@ -334,8 +373,7 @@ public class PromoRoutes implements ShopServer.Routes {
         r.addProperty("actPrice", audit ? a.get("actPrice").getAsString() : "");
         r.addProperty("pfPrice", audit ? g.get("price").getAsString() : "");
         r.addProperty("audit", audit);
-        r.addProperty("date", LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(start(a)), ZoneId.systemDefault())
-                .format(DateTimeFormatter.ofPattern("MM月dd日 HH:mm")) + " 开抢");
+        r.addProperty("date", time(start(a)).format(DateTimeFormatter.ofPattern("MM月dd日 HH:mm")) + " 开抢");
         r.addProperty("remind", req.user() != null && reminder(reminders, a, req.user().get("storeId").getAsString()) != null);
         r.addProperty("reserveNum", String.valueOf(followers));
         int sold = a.get("sold").getAsInt();

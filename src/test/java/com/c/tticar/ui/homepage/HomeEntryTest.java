@@ -7,14 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.c.tticar.AppTest;
+import com.c.tticar.Screens;
 import com.c.tticar.common.entity.BannerIntentBean;
 import com.c.tticar.push.IntentUtil;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the tests of the screens that the home page's sections and icons open: a tap on an entry
@@ -30,9 +27,7 @@ public abstract class HomeEntryTest extends AppTest {
 
     /** The view of a list's row, the list laid out first as the screen would. */
     protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        Screens.rows(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -40,17 +35,8 @@ public abstract class HomeEntryTest extends AppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /**
-     * The next screen the app starts, which must be of that class, without creating it (a screen of
-     * another job).
-     */
+    /** The next screen the app starts, without creating it (a screen of another job). */
     protected static Intent nextStarted(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        waitFor(type.getSimpleName() + " to be started", () -> {
-            found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return found[0] != null;
-        });
-        assertEquals(type.getName(), found[0].getComponent().getClassName());
-        return found[0];
+        return Screens.nextStarted(type.getName());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.c.tticar.R;
@@ -53,8 +54,8 @@ public class SecondKillTest extends HomeEntryTest {
         RecyclerView running = tab(activity, 0);
         waitFor("the running sales", () -> running.getAdapter().getItemCount() == 2);
         // the session ending first comes first
-        assertEquals("米其林 浩悦 205/55R16 91V", text(row(running, 0), R.id.tvItemIntroduction));
-        assertEquals("429.00", text(row(running, 0), R.id.tvSecondKillPrice));
+        assertEquals("博世刹车片 前片 0986AB", text(row(running, 0), R.id.tvItemIntroduction));
+        assertEquals("189.00", text(row(running, 0), R.id.tvSecondKillPrice));
 
         activity.findViewById(R.id.ll_begin_second_kill).performClick();
         RecyclerView coming = tab(activity, 1);
@@ -64,14 +65,38 @@ public class SecondKillTest extends HomeEntryTest {
         row(coming, 0).findViewById(R.id.tv_begin_buying).performClick();
         waitFor("the reminder", () -> "取消提醒".equals(text(row(coming, 0), R.id.tv_begin_buying)));
         assertEquals("42人已关注|", text(row(coming, 0), R.id.tv_guanzhu));
-        JsonArray reminders = server.list("flashSaleReminders");
-        assertEquals("s1", find(reminders, "actId", "fs3").get("storeId").getAsString());
+        assertEquals("s1", find(server.list("flashSaleReminders"), "actId", "fs3").get("storeId").getAsString());
         waitFor("the toast", () -> ShadowToast.getLatestToast() != null);
         assertEquals("设置成功\n\n将在开抢3分钟前提醒您",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text_shop_sku_c)).getText().toString());
 
+        // the goods page counts down to the sale's start, and cancels the reminder too
         row(coming, 0).findViewById(R.id.ll_item).performClick();
-        assertEquals("g7", nextStarted(ProductDetailsActivity2.class).getStringExtra("productGoodsId"));
+        ProductDetailsActivity2 goods = started(ProductDetailsActivity2.class);
+        TextView remind = goods.findViewById(R.id.textView14);
+        waitFor("the coming sale", () -> goods.findViewById(R.id.lin_product_begin_secondkill).isShown());
+        assertEquals("取消提醒", remind.getText().toString());
+        assertEquals("42人想买", text(goods.getWindow().getDecorView(), R.id.tv_number_product_begin_secondkill));
+        View countdown = goods.findViewById(R.id.countDownTextView2);
+        waitFor("the countdown", () -> "02".equals(text(countdown, R.id.tv_hour)) && "59".equals(text(countdown, R.id.tv_minute)));
+        goods.findViewById(R.id.textView14).performClick();
+        waitFor("the reminder cancelled", () -> "提醒我".equals(remind.getText().toString()));
+        assertEquals("41人想买", text(goods.getWindow().getDecorView(), R.id.tv_number_product_begin_secondkill));
+        assertNull(find(server.list("flashSaleReminders"), "actId", "fs3"));
+    }
+
+    @Test
+    public void aRunningSaleCountsDownToItsEndOnTheGoodsPage() {
+        logIn("13800000001");
+        RecyclerView running = tab(openFromHome(), 0);
+        waitFor("the running sales", () -> running.getAdapter().getItemCount() == 2);
+        row(running, 0).findViewById(R.id.tv_buying).performClick();
+        ProductDetailsActivity2 goods = started(ProductDetailsActivity2.class);
+        waitFor("the running sale", () -> goods.findViewById(R.id.lin_product_secondkill).isShown());
+        assertEquals("立即购买", text(goods.getWindow().getDecorView(), R.id.textView14));
+        assertEquals("30人已购买", text(goods.getWindow().getDecorView(), R.id.tv_number_product_secondkill));
+        View countdown = goods.findViewById(R.id.countDownTextView);
+        waitFor("the countdown", () -> "01".equals(text(countdown, R.id.tv_hour)) && "29".equals(text(countdown, R.id.tv_minute)));
     }
 
     @Test
