@@ -2,6 +2,7 @@ package com.c.tticar.ui.homepage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +11,12 @@ import com.c.tticar.AppTest;
 import com.c.tticar.Screens;
 import com.c.tticar.common.entity.BannerIntentBean;
 import com.c.tticar.push.IntentUtil;
+import com.c.tticar.ui.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the tests of the screens that the home page's sections and icons open: a tap on an entry
@@ -23,6 +28,25 @@ public abstract class HomeEntryTest extends AppTest {
     protected static void tapHomeEntry(String event, String refid, String memo) {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtil.ClickIntents(home, new BannerIntentBean("", "", "1", event, refid, "", memo, null, false), "", "");
+    }
+
+    /**
+     * Opens the mall with a deep link (MainActivity hands it to HomeDispatcherDelegate) and shows the
+     * screen of that class it leads to, passing over what else the mall starts.
+     */
+    protected static <T extends Activity> T openDeepLink(String uri, Class<T> type) {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup();
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName() + " to be started", () -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     /** The view of a list's row, the list laid out first as the screen would. */

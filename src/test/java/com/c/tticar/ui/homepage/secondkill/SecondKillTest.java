@@ -1,7 +1,5 @@
 package com.c.tticar.ui.homepage.secondkill;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,14 +7,12 @@ import android.widget.TextView;
 
 import com.c.tticar.R;
 import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
-import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.homepage.HomeEntryTest;
 import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -129,8 +125,7 @@ public class SecondKillTest extends HomeEntryTest {
 
     @Test
     public void theSaleDeepLinkOpensTheRunningTab() {
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("tticarstorecall://201/"))).setup();
-        SecondKillActivity activity = started(SecondKillActivity.class);
+        SecondKillActivity activity = openDeepLink("tticarstorecall://201/", SecondKillActivity.class);
         waitFor("the running sales", () -> tab(activity, 0).getAdapter().getItemCount() == 2);
     }
 

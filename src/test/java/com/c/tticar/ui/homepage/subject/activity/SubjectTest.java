@@ -2,8 +2,6 @@ package com.c.tticar.ui.homepage.subject.activity;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,13 +11,11 @@ import android.widget.TextView;
 
 import com.c.tticar.R;
 import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
-import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.homepage.HomeEntryTest;
 import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,8 +90,7 @@ public class SubjectTest extends HomeEntryTest {
 
     @Test
     public void theSubjectsDeepLinkOpensTheList() {
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("tticar://store/subjects"))).setup();
-        SubjectListActivity subjects = started(SubjectListActivity.class);
+        SubjectListActivity subjects = openDeepLink("tticar://store/subjects", SubjectListActivity.class);
         waitFor("the subjects", () -> list(subjects, R.id.swipe_recycle_view).getAdapter().getItemCount() == 4);
     }
 
