@@ -90,7 +90,7 @@ public class ProductRoutes implements ShopServer.Routes {
         r.addProperty("picDetail", str(g, "detail"));
         r.addProperty("price", str(g, "price"));
         r.addProperty("priceValue", shopPrice(s, buyer, g, new BigDecimal(str(g, "price"))).toPlainString());
-        r.addProperty("priceType", vip ? "3" : "1");
+        r.addProperty("priceType", Catalog.inActivity(g) ? "2" : vip ? "3" : "1");
         r.addProperty("minBatch", str(g, "minBatch"));
         r.addProperty("inventory", String.valueOf(stock));
         r.addProperty("viewCount", str(g, "viewCount"));
@@ -218,7 +218,6 @@ public class ProductRoutes implements ShopServer.Routes {
         if (g == null) {
             return fail(req, "该商品已下架");
         }
-        JsonObject user = req.user();
         List<JsonObject> others = new ArrayList<>();
         for (JsonElement e : s.list("goods")) {
             JsonObject o = e.getAsJsonObject();
@@ -230,7 +229,7 @@ public class ProductRoutes implements ShopServer.Routes {
         others.sort(Comparator.comparing((JsonObject o) -> !str(o, "categoryId").equals(str(g, "categoryId"))));
         JsonArray list = new JsonArray();
         for (JsonObject o : others) {
-            JsonObject card = card(s, user, o);
+            JsonObject card = card(s, req, o);
             card.addProperty("goodsId", str(o, "id"));
             list.add(card);
         }
@@ -436,7 +435,7 @@ public class ProductRoutes implements ShopServer.Routes {
             g.addProperty("storeGoodsCategoryName", str(group.getAsJsonObject("category"), "name"));
             JsonArray views = new JsonArray();
             for (JsonElement e : group.getAsJsonArray("goods")) {
-                views.add(card(s, req.user(), e.getAsJsonObject()));
+                views.add(card(s, req, e.getAsJsonObject()));
             }
             g.add("goodsViews", views);
             groups.add(g);
@@ -455,7 +454,7 @@ public class ProductRoutes implements ShopServer.Routes {
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject g : goodsOf(s, str(store, "id"))) {
             if (g.get("isNew").getAsBoolean()) {
-                cards.add(card(s, req.user(), g));
+                cards.add(card(s, req, g));
             }
         }
         return ok(req, page(cards, req.intParam("pageNum", 1), req.intParam("pageSize", 10)));
@@ -627,8 +626,14 @@ public class ProductRoutes implements ShopServer.Routes {
 
     // ---- the catalogue as the goods pages read it ----
 
-    /** The price the buyer pays: the supplier's VIP price (price × vipRate) for its VIP shops. */
+    /**
+     * The price the buyer pays for the goods (or one SKU of it, at that price): the activity price
+     * while the goods has one, else the supplier's VIP price (price × vipRate) for its VIP shops.
+     */
     public static BigDecimal shopPrice(ShopServer s, String buyer, JsonObject goods, BigDecimal price) {
+        if (Catalog.inActivity(goods)) {
+            return Catalog.price(goods);
+        }
         JsonObject store = find(s.list("stores"), "id", str(goods, "storeId"));
         if (!isVip(s, buyer, str(goods, "storeId")) || str(store, "vipRate").isEmpty()) {
             return price;
@@ -637,32 +642,15 @@ public class ProductRoutes implements ShopServer.Routes {
     }
 
     /**
-     * A goods card (GoodsViewsBean, GoodBean): the price shows only to a logged-in, audited shop
-     * (pType 1 wholesale, 3 the supplier's VIP price), else 6 (log in to see) or 7 (audit first).
+     * A goods card (GoodsViewsBean, GoodBean, the recommendations' Result) as the other lists give
+     * it, with the supplier's VIP price (pType 3) for its VIP shops when not in an activity.
      */
-    private static JsonObject card(ShopServer s, JsonObject user, JsonObject g) {
-        JsonObject store = find(s.list("stores"), "id", str(g, "storeId"));
-        JsonObject c = new JsonObject();
-        c.addProperty("id", str(g, "id"));
-        c.addProperty("name", str(g, "name"));
-        c.addProperty("path", str(g, "path"));
-        c.addProperty("coverPic", "");
-        c.addProperty("storeId", str(g, "storeId"));
-        c.addProperty("storeName", str(store, "name"));
-        c.addProperty("im", str(store, "im"));
-        c.addProperty("inventory", inventory(g));
-        c.addProperty("viewCount", str(g, "viewCount"));
-        c.addProperty("isGoodsNew", g.get("isNew").getAsBoolean());
-        c.addProperty("isRecommend", g.get("recommend").getAsBoolean());
-        String buyer = user == null ? "" : str(user, "storeId");
-        if (user == null) {
-            c.addProperty("pType", "6");
-        } else if (!user.get("audit").getAsBoolean()) {
-            c.addProperty("pType", "7");
-        } else {
-            c.addProperty("pType", isVip(s, buyer, str(g, "storeId")) ? "3" : "1");
+    private static JsonObject card(ShopServer s, Req req, JsonObject g) {
+        JsonObject c = Catalog.goodBean(s, req, g);
+        String buyer = req.user() == null ? "" : str(req.user(), "storeId");
+        if (str(c, "pType").equals("1") && isVip(s, buyer, str(g, "storeId"))) {
+            c.addProperty("pType", "3");
             c.addProperty("pValue", shopPrice(s, buyer, g, new BigDecimal(str(g, "price"))).toPlainString());
-            c.addProperty("price", str(g, "price"));
         }
         return c;
     }
@@ -786,20 +774,16 @@ public class ProductRoutes implements ShopServer.Routes {
         return null;
     }
 
-    /** {size: the number of pages, list: the page (from 1)}. */
+    /** {size: the number of pages (at least 1), list: the page (from 1)}. */
     private static JsonObject page(List<JsonObject> rows, int pageNum, int pageSize) {
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(0, (pageNum - 1) * pageSize); i < Math.min(rows.size(), pageNum * pageSize); i++) {
-            list.add(rows.get(i));
-        }
         JsonObject r = new JsonObject();
-        r.addProperty("size", Math.max(1, (rows.size() + pageSize - 1) / pageSize));
-        r.add("list", list);
+        r.addProperty("size", Math.max(1, Catalog.pages(rows.size(), pageSize)));
+        r.add("list", Catalog.page(rows, pageNum, pageSize));
         return r;
     }
 
     /** A field as text, "" when the record or the field is missing. */
     private static String str(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? "" : o.get(field).getAsString();
+        return o == null ? "" : Catalog.str(o, field);
     }
 }

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
+import com.c.tticar.chat.ChatActivity;
+import com.c.tticar.common.utils.persistence.SharedPreferencesCommon;
+import com.c.tticar.common.utils.persistence.SharedPreferencesUtil;
 import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
 import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
@@ -93,6 +96,20 @@ public class ShopDetailTest extends AppTest {
         Intent dial = shadowOf(shop).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02088880002", dial.getDataString());
+    }
+
+    @Test
+    public void chatWithTheShopOpensItsConversation() {
+        logIn("13800000001");
+        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), SharedPreferencesCommon.STOREIM, "13800000001");
+        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), SharedPreferencesCommon.EMCHAT, "im-secret");
+        ShopDetailActivity shop = open("s4");
+        shop.findViewById(R.id.ll_contact).performClick();
+        Intent[] chat = new Intent[1];
+        waitFor("the chat", () -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(ChatActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals("store_s4", chat[0].getStringExtra("userId"));
+        assertEquals("s4", server.list("storeCalls").get(0).getAsJsonObject().get("toStoreId").getAsString());
     }
 
     @Test
