@@ -17,6 +17,8 @@ import android.widget.Toast;
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
 import com.c.tticar.common.entity.SerializableMap;
+import com.c.tticar.common.utils.persistence.SharedPreferencesCommon;
+import com.c.tticar.common.utils.persistence.SharedPreferencesUtil;
 import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
 import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
@@ -180,6 +182,18 @@ public class ProductDetailTest extends AppTest {
         Intent sent = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://app.shop.example/web/goods?id=g1"));
+    }
+
+    @Test
+    public void contactingTheSupplierOpensItsChat() {
+        logIn("13800000001");
+        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), SharedPreferencesCommon.STOREIM, "13800000001");
+        SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), SharedPreferencesCommon.EMCHAT, "im-secret");
+        open("g1").findViewById(R.id.imageView11).performClick();
+        Intent[] chat = new Intent[1];
+        waitFor("the chat", () -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("store_s4", chat[0].getStringExtra("userId"));
+        assertTrue(chat[0].getBooleanExtra("fromDetailActivity", false));
     }
 
     @Test
