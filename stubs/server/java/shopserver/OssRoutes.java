@@ -2,8 +2,9 @@
  * Part of the shop-server stand-in (see ShopServer): the picture store that the app reaches with the
  * Aliyun OSS client (common/utils/OssFileUploadUtil), whose endpoint is the shop server itself.
  * - GET store/sts/oss hands out temporary credentials (STS) in the form OSSAuthCredentialsProvider
- *   reads: {"StatusCode":200,"AccessKeyId","AccessKeySecret","SecurityToken","Expiration"}; each
- *   token handed out is kept in "ossTokens".
+ *   reads: {"StatusCode":200,"AccessKeyId","AccessKeySecret","SecurityToken","Expiration"}. A
+ *   token stays good for this server's life (the client keeps it until it expires, an hour), not
+ *   only until the shop's state is seeded again.
  * - PUT <object key> stores the file's bytes (base64) under its key in "ossObjects", DELETE
  *   <object key> removes it; both need a token handed out before (header x-oss-security-token),
  *   else OSS's XML error with 403. The business calls then send the object key on.
@@ -11,25 +12,28 @@
 package shopserver;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TimeZone;
 
 import okhttp3.mockwebserver.MockResponse;
 
 public class OssRoutes implements ShopServer.Routes {
 
+    private final Set<String> tokens = java.util.Collections.synchronizedSet(new HashSet<>());
+
     @Override
     public void register(ShopServer s) {
         s.get("store/sts/oss", req -> {
             String token = "stand-in-" + ShopServer.newId();
-            s.list("ossTokens").add(new JsonPrimitive(token));
+            tokens.add(token);
             SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
             iso.setTimeZone(TimeZone.getTimeZone("UTC"));
             JsonObject r = new JsonObject();
@@ -41,7 +45,7 @@ public class OssRoutes implements ShopServer.Routes {
             return ShopServer.json(r);
         });
         s.anyPath("PUT", req -> {
-            if (!authorized(s, req)) {
+            if (!authorized(req)) {
                 return denied(req);
             }
             byte[] bytes = req.bytes();
@@ -55,7 +59,7 @@ public class OssRoutes implements ShopServer.Routes {
                     .setHeader("x-oss-request-id", ShopServer.newId());
         });
         s.anyPath("DELETE", req -> {
-            if (!authorized(s, req)) {
+            if (!authorized(req)) {
                 return denied(req);
             }
             s.obj("ossObjects").remove(key(req));
@@ -71,9 +75,9 @@ public class OssRoutes implements ShopServer.Routes {
         return req.path().replaceFirst("^/+", "");
     }
 
-    private static boolean authorized(ShopServer s, Req req) {
+    private boolean authorized(Req req) {
         String token = req.header("x-oss-security-token");
-        return token != null && s.list("ossTokens").contains(new JsonPrimitive(token));
+        return token != null && tokens.contains(token);
     }
 
     private static MockResponse denied(Req req) {
