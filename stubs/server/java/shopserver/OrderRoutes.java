@@ -3,11 +3,14 @@
  * reviews (J18), after-sale (J19), logistics (J20) and the delivery bills a scan receives (J21);
  * also the SMS code and the password reset by code (visitor/...).
  *
- * The "orders" collection (shop.json) holds one record per supplier sub-order; the sub-orders of
- * one checkout share a payId. Status codes, as the app's screens switch on them (BaseOrderAdapter,
- * OrderDetailActivity, OrderPresenter's list types):
- *   "1"  待接单  submitted, the supplier has not accepted it yet: remind to accept, cancel
- *   "22" 待付款  accepted, waiting for payment: pay, cancel
+ * The "orders" collection (shop.json) holds one record per supplier sub-order; the sub-orders paid
+ * together share a payId (checkout leaves it empty for orders the supplier accepts first). Fields
+ * read here besides the seeded ones: "discount" (coupons taken off, from checkout). Status codes,
+ * as the app's screens switch on them (BaseOrderAdapter, OrderDetailActivity, OrderPresenter's
+ * list types):
+ *   "1"  待接单  submitted without paying online, the supplier has not accepted it yet: remind to
+ *               accept, cancel
+ *   "22" 待付款  waiting for the online payment: pay, cancel
  *   "32", "33" 待发货  paid, waiting for shipment: remind to ship
  *   "90" 待发货  paid, waiting for shipment, may still be expedited (urgent freight): remind, urgent
  *   "44" 待收货  shipped: logistics, confirm receipt (also by scanning the delivery bill)
@@ -111,11 +114,13 @@ public class OrderRoutes implements ShopServer.Routes {
                 String status = first.get("status").getAsString();
                 BigDecimal goods = BigDecimal.ZERO;
                 BigDecimal freight = BigDecimal.ZERO;
+                BigDecimal discount = BigDecimal.ZERO;
                 int count = 0;
                 JsonArray list = new JsonArray();
                 for (JsonObject o : group) {
                     goods = goods.add(goodsMoney(o));
                     freight = freight.add(new BigDecimal(o.get("freight").getAsString()));
+                    discount = discount.add(discount(o));
                     count += goodsCount(o);
                     list.add(orderBean(s, o));
                 }
@@ -138,13 +143,16 @@ public class OrderRoutes implements ShopServer.Routes {
                 r.addProperty("storeName", group.size() > 1 ? "" : storeName(s, first));
                 r.addProperty("totalcount", String.valueOf(count));
                 r.addProperty("totalfee", money(freight));
-                r.addProperty("totalmoney", money(goods.add(freight)));
+                r.addProperty("totalmoney", money(goods.add(freight).subtract(discount)));
                 r.addProperty("urgentMoney", str(first, "urgentMoney"));
                 JsonArray fees = new JsonArray();
                 fees.add(fee("商品总额", "3", "¥" + money(goods)));
                 fees.add(fee("运费", "3", "¥" + money(freight)));
+                if (discount.signum() > 0) {
+                    fees.add(fee("优惠", "3", "-¥" + money(discount)));
+                }
                 fees.add(fee("", "4", ""));
-                fees.add(fee(Arrays.asList("1", "22").contains(status) ? "应付款" : "实付款", "1", "¥" + money(goods.add(freight))));
+                fees.add(fee(Arrays.asList("1", "22").contains(status) ? "应付款" : "实付款", "1", "¥" + money(goods.add(freight).subtract(discount))));
                 r.add("feeList", fees);
                 r.add("list", list);
                 return ok(req, r);
@@ -793,7 +801,7 @@ public class OrderRoutes implements ShopServer.Routes {
             if (placed.contains(o)) {
                 continue;
             }
-            List<JsonObject> group = byPay.get(str(o, "payId"));
+            List<JsonObject> group = str(o, "payId").isEmpty() ? Arrays.asList(o) : byPay.get(str(o, "payId"));
             boolean big = group.size() > 1 && Arrays.asList("1", "22").contains(str(o, "status"));
             for (JsonObject other : group) {
                 big &= str(other, "status").equals(str(o, "status"));
@@ -806,7 +814,7 @@ public class OrderRoutes implements ShopServer.Routes {
             int count = 0;
             for (JsonObject m : members) {
                 list.add(orderBean(s, m));
-                total = total.add(goodsMoney(m)).add(new BigDecimal(str(m, "freight")));
+                total = total.add(payable(m));
                 count += goodsCount(m);
             }
             String status = str(o, "status");
@@ -843,7 +851,7 @@ public class OrderRoutes implements ShopServer.Routes {
         b.addProperty("storeName", store == null ? "" : str(store, "name"));
         b.addProperty("totalcount", goodsCount(o));
         b.addProperty("totalfee", new BigDecimal(str(o, "freight")).floatValue());
-        b.addProperty("totalmoney", money(goodsMoney(o).add(new BigDecimal(str(o, "freight")))));
+        b.addProperty("totalmoney", money(payable(o)));
         b.addProperty("isCheck", false);
         b.addProperty("isCover", false);
         JsonArray fees = new JsonArray();
@@ -939,6 +947,15 @@ public class OrderRoutes implements ShopServer.Routes {
         return sum;
     }
 
+    /** What the buyer pays for a sub-order: its goods and freight less its coupons ("discount"). */
+    private static BigDecimal payable(JsonObject o) {
+        return goodsMoney(o).add(new BigDecimal(str(o, "freight"))).subtract(discount(o));
+    }
+
+    private static BigDecimal discount(JsonObject o) {
+        return str(o, "discount").isEmpty() ? BigDecimal.ZERO : new BigDecimal(str(o, "discount"));
+    }
+
     private static int goodsCount(JsonObject o) {
         int n = 0;
         for (JsonElement e : o.getAsJsonArray("goods")) {
@@ -967,8 +984,9 @@ public class OrderRoutes implements ShopServer.Routes {
         }
     }
 
+    /** The delivery as checkout names it ("1" 物流配送, "2" 到店自提). */
     private static String sendTypeName(String code) {
-        return "1".equals(code) ? "物流配送" : code;
+        return "1".equals(code) ? "物流配送" : "2".equals(code) ? "到店自提" : code;
     }
 
     private static boolean isNew(ShopServer s, String goodsId) {
@@ -1047,7 +1065,7 @@ public class OrderRoutes implements ShopServer.Routes {
             max = max.add(lineMoney(g));
         }
         if (lines.size() == order.getAsJsonArray("goods").size()) {
-            max = max.add(new BigDecimal(str(order, "freight")));
+            max = max.add(new BigDecimal(str(order, "freight"))).subtract(discount(order));
         }
         return max;
     }
