@@ -21,10 +21,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +82,16 @@ public class ShopCartTest extends AppTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shop_cart_false)).getText().toString());
         assertEquals(10, ShopServer.find(server.list("cart"), "id", "t1").get("count").getAsInt());
         assertEquals("265.00", total());
+    }
+
+    @Test
+    public void uncheckedGoodsAreNotSettled() {
+        RecyclerView list = openCart(1);
+        goodsRow(list, 0).findViewById(R.id.ivCheckGood).performClick();
+        waitFor("the unchecked total", () -> "0.00".equals(total()));
+        assertFalse(ShopServer.find(server.list("cart"), "id", "t1").get("checked").getAsBoolean());
+        main.findViewById(R.id.btnSettle).performClick();
+        waitFor("the refusal", () -> "请选择商品".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -80,6 +80,22 @@ public class AddressTest extends AppTest {
     }
 
     @Test
+    public void anEditedAddressIsSaved() {
+        ListView list = openAddresses(1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_bianji).performClick();
+        AddAddressActivity edit = started(AddAddressActivity.class);
+        EditText name = edit.findViewById(R.id.et_address_name);
+        waitFor("the address", () -> "李师傅".equals(name.getText().toString()));
+        assertEquals("广东省 广州市 天河区", ((TextView) edit.findViewById(R.id.tv_address)).getText().toString());
+        name.setText("李店长");
+        edit.findViewById(R.id.top_right).performClick();
+        waitFor("the saved change", edit::isFinishing);
+        JsonObject a = ShopServer.find(server.list("addresses"), "id", "a1");
+        assertEquals("李店长", a.get("name").getAsString());
+        assertEquals("440106", a.get("areaId").getAsString());
+    }
+
+    @Test
     public void anEmptyNameIsRefused() {
         openAddresses(1);
         manage.get().findViewById(R.id.ll_add_address).performClick();

@@ -13,6 +13,7 @@ import com.c.tticar.common.entity.SerializableMap;
 import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
 import com.c.tticar.ui.mine.address.ChooseAddressActivity;
 import com.c.tticar.ui.mine.coupon.activity.UserCouponActivity;
+import com.c.tticar.ui.order.myorder.activity.MyOrderActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -108,6 +109,25 @@ public class SubmitTest extends AppTest {
         submit.findViewById(R.id.rl_save_order).performClick();
         assertEquals("请选择收获地址", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, server.list("orders").size());
+    }
+
+    @Test
+    public void cashOnDeliveryIsSavedWithoutPayment() {
+        buyNow();
+        ListView orders = submit.findViewById(R.id.submit_listView);
+        orders.getAdapter().getView(0, null, orders).findViewById(R.id.rel_submit_fkfs).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.sub_listview_psfs)).performItemClick(null, 1, 1);
+        waitFor("the new pay type", () -> "货到付款".equals(((TextView) orders.getAdapter().getView(0, null, orders)
+                .findViewById(R.id.tv_submit_zxzf)).getText().toString()));
+        int before = server.list("orders").size();
+        submit.findViewById(R.id.rl_save_order).performClick();
+        waitFor("the saved order", () -> server.list("orders").size() == before + 1);
+        waitFor("the confirmation", () -> ShadowDialog.getLatestDialog().findViewById(R.id.submit_btn_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit_btn_ok).performClick();
+        assertEquals("tab0", started(MyOrderActivity.class).getIntent().getStringExtra("tab"));
+        JsonObject order = server.list("orders").get(before).getAsJsonObject();
+        assertEquals("1", order.get("status").getAsString());
+        assertEquals("", order.get("payId").getAsString());
     }
 
     @Test
