@@ -1,6 +1,8 @@
 package com.c.tticar.ui.homepage.sign;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.ListView;
 
 import com.c.tticar.R;
 import com.c.tticar.common.utils.persistence.FastData;
@@ -10,12 +12,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 /** J28: the daily sign-in (home icon event 5). */
 public class SignInTest extends HomeEntryTest {
@@ -49,7 +54,31 @@ public class SignInTest extends HomeEntryTest {
         assertEquals("购物可抵3.10元", text(page.getWindow().getDecorView(), R.id.tv_money));
         assertEquals("累计签到3天啦~", text(page.getWindow().getDecorView(), R.id.tv_day_num));
         assertEquals(View.GONE, page.findViewById(R.id.tv_sign).getVisibility());
-        assertEquals(2, ((SignEncourageAdapter) ((android.widget.ListView) page.findViewById(R.id.lv)).getAdapter()).getCount());
+        assertEquals(2, ((SignEncourageAdapter) ((ListView) page.findViewById(R.id.lv)).getAdapter()).getCount());
+        // signed today: a second tap asks nothing (no loading dialog, no request)
+        Dialog loading = ShadowDialog.getLatestDialog();
+        page.findViewById(R.id.iv_sign_in).performClick();
+        assertSame(loading, ShadowDialog.getLatestDialog());
+        assertEquals(1, Collections.frequency(server.calls(), "POST store/sign"));
+    }
+
+    @Test
+    public void theServerRefusesASecondSignInOfTheDay() {
+        logIn("13800000001");
+        tapHomeEntry("5", "", "每日签到");
+        SignInActivity page = started(SignInActivity.class);
+        waitFor("the sign-in state", () -> page.findViewById(R.id.tv_sign).getVisibility() == View.VISIBLE);
+        // signed in meanwhile on another phone
+        JsonObject today = new JsonObject();
+        today.addProperty("id", "elsewhere");
+        today.addProperty("storeId", "s1");
+        today.addProperty("date", LocalDate.now().toString());
+        today.addProperty("score", 10);
+        server.list("signIns").add(today);
+        page.findViewById(R.id.iv_sign_in).performClick();
+        waitFor("the refusal", () -> server.calls().contains("POST store/sign") && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(300, points());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_already_sign).getVisibility());
     }
 
     @Test
