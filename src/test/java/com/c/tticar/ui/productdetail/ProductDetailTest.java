@@ -165,6 +165,10 @@ public class ProductDetailTest extends AppTest {
         });
         RecyclerView list = detail.findViewById(R.id.product_evaluate).findViewById(R.id.recyclerview);
         assertEquals("感谢支持，欢迎再来！", ((TextView) list.getChildAt(0).findViewById(R.id.tv_evaluate_business)).getText().toString());
+        RecyclerView photos = list.getChildAt(0).findViewById(R.id.item_recyclerview);
+        waitFor("the review's photos", () -> photos.getChildCount() == 2);
+        photos.getChildAt(1).findViewById(R.id.evaluate_image).performClick();
+        waitFor("the photo viewer", () -> detail.getFragmentManager().findFragmentByTag("show") != null);
     }
 
     @Test
