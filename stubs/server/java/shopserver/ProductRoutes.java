@@ -114,7 +114,7 @@ public class ProductRoutes implements ShopServer.Routes {
         r.addProperty("collectionNum", String.valueOf(collectors(s, "store", str(store, "id"))));
         r.addProperty("storeActivityExist", false);
         r.add("storeActivityList", new JsonArray());
-        List<JsonObject> comments = commentsOf(s, str(g, "id"));
+        List<JsonObject> comments = commentsOf(s, g);
         r.addProperty("commentsExist", !comments.isEmpty());
         r.addProperty("commentsCount", String.valueOf(comments.size()));
         if (!comments.isEmpty()) {
@@ -124,7 +124,7 @@ public class ProductRoutes implements ShopServer.Routes {
             latest.addProperty("commentsStoreName", str(c, "buyerName"));
             latest.addProperty("commentsCreateTime", str(c, "time"));
             latest.addProperty("commentsContent", str(c, "memo"));
-            latest.addProperty("commentsSkuName", skuName(g, str(c, "skuId")));
+            latest.addProperty("commentsSkuName", str(c, "skuName"));
             r.add("commentsGoods", latest);
         }
         JsonObject cfg = new JsonObject();
@@ -192,13 +192,13 @@ public class ProductRoutes implements ShopServer.Routes {
             return fail(req, "该商品已下架");
         }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : commentsOf(s, str(g, "id"))) {
+        for (JsonObject c : commentsOf(s, g)) {
             JsonObject row = new JsonObject();
             row.addProperty("storeName", str(c, "buyerName"));
             row.addProperty("picturePath", str(c, "buyerImage"));
             row.addProperty("ctime", str(c, "time"));
             row.addProperty("memo", str(c, "memo"));
-            row.addProperty("skuname", skuName(g, str(c, "skuId")));
+            row.addProperty("skuname", str(c, "skuName"));
             row.addProperty("reMemo", str(c, "reply"));
             JsonArray paths = new JsonArray();
             for (JsonElement p : c.getAsJsonArray("pictures")) {
@@ -713,15 +713,40 @@ public class ProductRoutes implements ShopServer.Routes {
         return null;
     }
 
-    private static String skuName(JsonObject g, String skuId) {
-        return str(find(g.getAsJsonArray("skus"), "id", skuId), "name");
-    }
-
-    private static List<JsonObject> commentsOf(ShopServer s, String goodsId) {
+    /**
+     * The goods' evaluations, newest first, as {buyerName, buyerImage, time, memo, skuName, reply,
+     * pictures}: those of "goodsComments" and the goods' lines of the shops' order reviews
+     * ("orderComments", written when a shop reviews an order).
+     */
+    private static List<JsonObject> commentsOf(ShopServer s, JsonObject g) {
         List<JsonObject> comments = new ArrayList<>();
         for (JsonElement e : s.list("goodsComments")) {
-            if (str(e.getAsJsonObject(), "goodsId").equals(goodsId)) {
-                comments.add(e.getAsJsonObject());
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "goodsId").equals(str(g, "id"))) {
+                JsonObject row = c.deepCopy();
+                row.addProperty("skuName", str(find(g.getAsJsonArray("skus"), "id", str(c, "skuId")), "name"));
+                comments.add(row);
+            }
+        }
+        for (JsonElement e : s.has("orderComments") ? s.list("orderComments") : new JsonArray()) {
+            JsonObject review = e.getAsJsonObject();
+            for (JsonElement l : review.getAsJsonArray("goods")) {
+                JsonObject line = l.getAsJsonObject();
+                if (str(line, "goodsid").equals(str(g, "id"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("buyerName", str(find(s.list("users"), "storeId", str(review, "buyerStoreId")), "name"));
+                    row.addProperty("time", str(review, "ctime"));
+                    row.addProperty("memo", str(line, "memo"));
+                    row.addProperty("skuName", str(line, "skuname"));
+                    JsonArray pictures = new JsonArray();
+                    for (String p : str(line, "picturePath").split(",")) {
+                        if (!p.isEmpty()) {
+                            pictures.add(p);
+                        }
+                    }
+                    row.add("pictures", pictures);
+                    comments.add(row);
+                }
             }
         }
         comments.sort(Comparator.comparing((JsonObject c) -> str(c, "time")).reversed());
