@@ -89,7 +89,8 @@ public class SessionRoutes implements ShopServer.Routes {
             r.addProperty("name", user.get("name").getAsString());
             r.addProperty("storeId", user.get("storeId").getAsString());
             r.addProperty("emchat", "store_" + user.get("id").getAsString());
-            r.addProperty("path", "avatar/" + user.get("id").getAsString() + ".png");
+            // the avatar the account saved (AccountRoutes), else the one it came with
+            r.addProperty("path", user.has("avatar") ? user.get("avatar").getAsString() : "avatar/" + user.get("id").getAsString() + ".png");
             int score = 0;
             if (s.has("points")) {
                 for (com.google.gson.JsonElement e : s.list("points")) {

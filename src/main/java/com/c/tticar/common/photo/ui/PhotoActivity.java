@@ -15,6 +15,7 @@ import com.c.tticar.R;
 import com.c.tticar.common.photo.ImagePicker;
 import com.c.tticar.common.photo.bean.ImageItem;
 import com.c.tticar.common.utils.ImageUtil;
+import com.c.tticar.ui.registerlogin.ShopDataActivityV2;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,8 @@ import java.util.ArrayList;
  * The photos of one kind (the extra title names it, e.g. 店铺照片) that a screen hands over under
  * "pic": the last cell adds photos from the picker (up to MAX_COUNT in all), a tap on a photo shows
  * it big with a delete button. 完成 answers with the whole list under "photoList"; back answers
- * nothing. Photos already on the server (intnet) are shown from it.
+ * nothing. Photos already on the server (intnet) are shown from it; those deleted go to the shop
+ * profile's lists of keys to delete (ShopDataActivityV2.delPic or delLince, by its pictureFlag).
  */
 public class PhotoActivity extends AppCompatActivity {
 
@@ -102,6 +104,15 @@ public class PhotoActivity extends AppCompatActivity {
             if (images != null) {
                 photos.clear();
                 photos.addAll(images);
+            }
+            // photos already on the server are deleted there when the shop's profile is saved
+            ArrayList<ImageItem> deleted = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePreviewDelActivity.EXTRA_DEL_IMAGE_LIST);
+            if (deleted != null) {
+                for (ImageItem image : deleted) {
+                    if (image.intnet && image.path != null) {
+                        ("1".equals(ShopDataActivityV2.pictureFlag) ? ShopDataActivityV2.delPic : ShopDataActivityV2.delLince).add(image.path);
+                    }
+                }
             }
         }
         adapter.notifyDataSetChanged();
