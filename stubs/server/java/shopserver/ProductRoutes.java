@@ -104,6 +104,7 @@ public class ProductRoutes implements ShopServer.Routes {
         r.addProperty("notify", user != null && stock == 0 && noticeOf(s, buyer, str(g, "id"), "") == null);
         r.addProperty("isCollection", favourite(s, buyer, "goods", str(g, "id")) != null);
         PromoRoutes.addFlashSale(s, req, str(g, "id"), r);
+        PromoRoutes.addSubject(s, str(g, "id"), r);
         r.addProperty("storeId", str(store, "id"));
         r.addProperty("storeName", str(store, "name"));
         r.addProperty("storeImage", str(store, "image"));

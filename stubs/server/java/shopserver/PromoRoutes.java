@@ -266,6 +266,21 @@ public class PromoRoutes implements ShopServer.Routes {
     }
 
     /**
+     * The subject line of the goods page (ShopProDuctBean.ResultBean): the running subject that
+     * holds the goods, which a tap opens.
+     */
+    static void addSubject(ShopServer s, String goodsId, JsonObject detail) {
+        for (JsonObject o : objects(s.list("promoSubjects"), PromoRoutes::running)) {
+            if (find(o.getAsJsonArray("goods"), "goodsId", goodsId) != null) {
+                detail.add("subjectId", o.get("id"));
+                detail.add("subjectName", o.get("memo"));
+                detail.add("subjectMemo", o.get("preferential"));
+                return;
+            }
+        }
+    }
+
+    /**
      * GoodBean of a catalog goods as the shop sees it: the price only for an audited, logged-in
      * shop (pType 1 the wholesale price, 2 an activity price), "6" (login to see the price,
      * priceShowTypeNew "5") without a session, "7" before the shop's audit.

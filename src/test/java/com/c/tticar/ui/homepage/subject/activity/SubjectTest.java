@@ -16,6 +16,7 @@ import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +87,17 @@ public class SubjectTest extends HomeEntryTest {
         ((EditText) info.findViewById(R.id.et_search_product)).setText("博世");
         info.findViewById(R.id.rel_search).performClick();
         waitFor("the goods found", () -> goods.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aGoodsPageLeadsToItsSubject() {
+        ProductDetailsActivity2.open(Robolectric.buildActivity(Activity.class).setup().get(), "", "g5", "");
+        ProductDetailsActivity2 goods = started(ProductDetailsActivity2.class);
+        TextView subject = goods.findViewById(R.id.text_name_huoDong);
+        waitFor("the subject line", () -> subject.isShown());
+        assertEquals("买四条送一次动平衡  查看详情，点击进入活动专场", subject.getText().toString());
+        subject.performClick();
+        assertEquals("302", started(SubjectInfoActivity.class).getIntent().getStringExtra("subjectId"));
     }
 
     @Test
