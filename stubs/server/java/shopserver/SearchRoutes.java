@@ -33,7 +33,8 @@ public class SearchRoutes implements ShopServer.Routes {
 
     /** A tyre size in a spec value: width/ratio R rim, "205/55R16". */
     private static final Pattern TYRE_SIZE = Pattern.compile("(\\d{3})/(\\d{2})R(\\d{2})");
-    private static final String[][] TYRE_KEYS = {{"width", "断面宽度"}, {"ratio", "扁平比"}, {"rim", "轮辋直径"}};
+    private static final List<String> KEYS = Arrays.asList("width", "ratio", "rim");
+    private static final String[] KEY_NAMES = {"断面宽度", "扁平比", "轮辋直径"};
 
     @Override
     public void register(ShopServer s) {
@@ -237,8 +238,8 @@ public class SearchRoutes implements ShopServer.Routes {
 
     /**
      * The goods of a category filtered by brands (ids joined by commas), activity (1 in one,
-     * 2 in none), price range, tyre sizes (nameIds "width,rim" with valueIds "205,215*16") and
-     * keyword (searchStr).
+     * 2 in none), price range, tyre sizes (valueIds "width-205,width-215*rim-16": one of the values
+     * of each part) and keyword (searchStr).
      */
     private static MockResponse tyreGoods(ShopServer s, Req req) {
         JsonObject cat = find(s.list("categories"), "id", req.param("categoryId"));
@@ -255,14 +256,14 @@ public class SearchRoutes implements ShopServer.Routes {
         } catch (NumberFormatException e) {
             return fail(req, "价格格式不正确");
         }
-        List<String> keys = ids(req.param("nameIds"), ",");
-        List<String> groups = ids(req.param("valueIds"), "\\*");
         Map<Integer, List<String>> wanted = new LinkedHashMap<>();
-        for (int i = 0; i < keys.size() && i < groups.size(); i++) {
-            int k = Arrays.asList("width", "ratio", "rim").indexOf(keys.get(i));
-            if (k >= 0) {
-                wanted.put(k, ids(groups.get(i), ","));
+        for (String valueId : ids(req.param("valueIds"), "[*,]")) {
+            int dash = valueId.indexOf('-');
+            int k = dash < 0 ? -1 : KEYS.indexOf(valueId.substring(0, dash));
+            if (k < 0) {
+                return fail(req, "筛选条件不存在");
             }
+            wanted.computeIfAbsent(k, key -> new ArrayList<>()).add(valueId.substring(dash + 1));
         }
         List<JsonObject> goods = goods(s, g -> Catalog.inCategory(s, g, str(cat, "id"))
                 && (brands.isEmpty() || brands.contains(str(g, "brandId")))
@@ -296,7 +297,7 @@ public class SearchRoutes implements ShopServer.Routes {
     /** TyreCategoryBean: the brands of the goods and the tyre sizes found in their specs. */
     private static JsonObject searchCondition(ShopServer s, List<JsonObject> goods) {
         JsonArray keys = new JsonArray();
-        for (int k = 0; k < TYRE_KEYS.length; k++) {
+        for (int k = 0; k < KEYS.size(); k++) {
             List<String> values = new ArrayList<>();
             for (JsonObject g : goods) {
                 for (String v : Catalog.specValues(g)) {
@@ -310,14 +311,14 @@ public class SearchRoutes implements ShopServer.Routes {
             JsonArray valueList = new JsonArray();
             for (String v : values) {
                 JsonObject o = new JsonObject();
-                o.addProperty("valueId", v);
+                o.addProperty("valueId", KEYS.get(k) + "-" + v);
                 o.addProperty("valueName", v);
                 valueList.add(o);
             }
             if (valueList.size() > 0) {
                 JsonObject key = new JsonObject();
-                key.addProperty("keyId", TYRE_KEYS[k][0]);
-                key.addProperty("keyName", TYRE_KEYS[k][1]);
+                key.addProperty("keyId", KEYS.get(k));
+                key.addProperty("keyName", KEY_NAMES[k]);
                 key.add("valueList", valueList);
                 keys.add(key);
             }
