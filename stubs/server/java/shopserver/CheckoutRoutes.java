@@ -647,9 +647,13 @@ public class CheckoutRoutes implements ShopServer.Routes {
         return r;
     }
 
-    /** Creates one order per supplier, empties those cart lines, uses the coupons: {payIds}. */
+    /**
+     * Creates one order per supplier, empties those cart lines, uses the coupons: {payIds}, the one
+     * pay id that the submission's orders paid online share ("" when all are cash on delivery).
+     */
     private JsonObject save(Req req, JsonObject c) {
-        List<String> payIds = new ArrayList<>();
+        String payId = newId();
+        boolean toPay = false;
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
         JsonArray dtos = c.getAsJsonArray("goodsOrderDtos");
@@ -659,7 +663,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
             boolean online = "1".equals(str(dto, "payType"));
             JsonObject o = new JsonObject();
             o.addProperty("id", newId());
-            o.addProperty("payId", online ? newId() : "");
+            o.addProperty("payId", online ? payId : "");
             o.addProperty("ordercode", "TT" + day + String.format("%05d", s.list("orders").size() + 1));
             o.addProperty("buyerStoreId", buyer(req));
             o.addProperty("storeId", str(dto, "storeId"));
@@ -701,9 +705,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
             }
             o.addProperty("discount", money(discount));
             s.list("orders").add(o);
-            if (online) {
-                payIds.add(str(o, "payId"));
-            }
+            toPay |= online;
         }
         for (JsonElement re : c.getAsJsonArray("reductionList")) {
             markUsed(re.getAsJsonObject());
@@ -714,7 +716,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
             }
         }
         JsonObject r = new JsonObject();
-        r.addProperty("payIds", String.join(",", payIds));
+        r.addProperty("payIds", toPay ? payId : "");
         return r;
     }
 
@@ -983,23 +985,31 @@ public class CheckoutRoutes implements ShopServer.Routes {
     }
 
     /**
-     * The shop's orders that the ids (order ids or pay ids, comma separated) name and that can be
-     * paid: unpaid ones, or for the urgent fee the paid ones whose urgent fee is still open.
+     * The shop's orders that the ids (order ids, or pay ids: all the orders of one submission;
+     * comma separated) name and that can be paid: unpaid ones, or for the urgent fee the paid ones
+     * whose urgent fee is still open.
      */
     private List<JsonObject> payable(Req req, String ids, boolean urgent) {
         List<JsonObject> r = new ArrayList<>();
         for (String id : ids(ids)) {
-            JsonObject o = find(s.list("orders"), "id", id);
-            if (o == null) {
-                o = find(s.list("orders"), "payId", id);
+            List<JsonObject> named = new ArrayList<>();
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (id.equals(str(o, "id")) || id.equals(str(o, "payId"))) {
+                    named.add(o);
+                }
             }
-            if (o == null || !buyer(req).equals(str(o, "buyerStoreId"))) {
-                throw new Refused("订单不存在");
+            for (JsonObject o : named) {
+                if (!buyer(req).equals(str(o, "buyerStoreId"))) {
+                    throw new Refused("订单不存在");
+                }
+                if (!(urgent ? PAID_URGENT_OPEN : UNPAID).equals(str(o, "status"))) {
+                    throw new Refused(urgent ? "该订单无需加急" : "订单已支付或已取消");
+                }
+                if (!r.contains(o)) {
+                    r.add(o);
+                }
             }
-            if (!(urgent ? PAID_URGENT_OPEN : UNPAID).equals(str(o, "status"))) {
-                throw new Refused(urgent ? "该订单无需加急" : "订单已支付或已取消");
-            }
-            r.add(o);
         }
         if (r.isEmpty()) {
             throw new Refused("订单不存在");

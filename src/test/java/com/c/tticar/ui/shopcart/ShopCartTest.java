@@ -16,12 +16,17 @@ import com.c.tticar.common.views.money.MoneyText;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.submit.activity.PaymentActivity;
 import com.c.tticar.ui.submit.activity.SubmitActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import shopserver.ShopServer;
 
@@ -122,21 +127,34 @@ public class ShopCartTest extends AppTest {
     }
 
     @Test
-    public void settlingSavesTheOrderAndOpensPayment() {
-        openCart(1);
-        assertEquals("结算(1)", ((TextView) main.findViewById(R.id.btnSettle)).getText().toString());
+    public void settlingTwoSuppliersSavesTwoOrdersPaidTogether() {
+        logIn("13800000001");
+        JsonObject oil = ShopServer.find(server.list("cart"), "id", "t1").deepCopy();
+        oil.addProperty("id", "t2");
+        oil.addProperty("goodsId", "g1");
+        oil.addProperty("skuId", "k1");
+        oil.addProperty("count", 1);
+        server.list("cart").add(oil);
+        openCart(2);
+        assertEquals("结算(2)", ((TextView) main.findViewById(R.id.btnSettle)).getText().toString());
         main.findViewById(R.id.btnSettle).performClick();
         SubmitActivity submit = started(SubmitActivity.class);
         TextView big = ((View) submit.findViewById(R.id.rl_save_order).getParent()).findViewById(R.id.tv_submit_totalPrice_big);
-        waitFor("the confirmed order", () -> "275".equals(big.getText().toString()));
+        waitFor("the confirmed orders", () -> "615".equals(big.getText().toString()));
         assertEquals("姓名：李师傅", ((TextView) submit.findViewById(R.id.tv_submit_name)).getText().toString());
 
         submit.findViewById(R.id.rl_save_order).performClick();
         PaymentActivity payment = started(PaymentActivity.class);
-        JsonObject order = ShopServer.find(server.list("orders"), "payId", payment.getIntent().getStringExtra("orderId"));
-        assertEquals("s2", order.get("storeId").getAsString());
-        assertEquals("22", order.get("status").getAsString());
-        assertEquals(10, order.getAsJsonArray("goods").get(0).getAsJsonObject().get("count").getAsInt());
-        assertNull(ShopServer.find(server.list("cart"), "id", "t1"));
+        String payId = payment.getIntent().getStringExtra("orderId");
+        List<String> suppliers = new ArrayList<>();
+        for (JsonElement e : server.list("orders")) {
+            if (payId.equals(e.getAsJsonObject().get("payId").getAsString())) {
+                assertEquals("22", e.getAsJsonObject().get("status").getAsString());
+                suppliers.add(e.getAsJsonObject().get("storeId").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("s2", "s4"), suppliers);
+        assertEquals(0, server.list("cart").size());
+        waitFor("the amount", () -> "615.00".equals(((MoneyText) payment.findViewById(R.id.tv_submit_totalPrice)).getPrice()));
     }
 }
