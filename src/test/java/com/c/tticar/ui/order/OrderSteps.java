@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.c.tticar.R;
 import com.c.tticar.common.entity.responses.order.BigOrderBean;
 import com.c.tticar.common.photo.ui.ImageGridActivity;
+import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.order.myorder.activity.MyOrderActivity;
 import com.c.tticar.ui.order.myorder.adapter.BaseOrderAdapter;
 import com.c.tticar.ui.order.myorder.fragment.BaseOrderFragment;
@@ -43,11 +44,23 @@ public final class OrderSteps {
     /** My orders opened on a tab as the "My" page's order strip opens them ("tab0".."tab5"), that page's list loaded. */
     public static BaseOrderFragment orders(String tab, int page) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("tab", tab);
-        MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        return page(Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get(), page);
+    }
+
+    /** The mall opened on its "My" page (a shop logged in), the page's order strip shown. */
+    public static MainActivity myPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.lin_my).performClick();
+        waitFor("the my page's orders", () -> main.findViewById(R.id.tab2) != null);
+        return main;
+    }
+
+    /** The page of my orders (0 all .. 5 to review) that the screen shows, its list loaded. */
+    public static BaseOrderFragment page(MyOrderActivity screen, int page) {
         BaseOrderFragment fragment = (BaseOrderFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.order_view_pager + ":" + page);
         RecyclerView list = fragment.getView().findViewById(R.id.swipe_recycler_layout);
-        waitFor("the orders of " + tab, () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        waitFor("the orders of page " + page, () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         return fragment;
     }
 

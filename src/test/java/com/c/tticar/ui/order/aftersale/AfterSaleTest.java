@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.c.tticar.ui.order.OrderSteps.myPage;
 import static com.c.tticar.ui.order.OrderSteps.pickPhoto;
 import static com.c.tticar.ui.order.OrderSteps.row;
 import static com.c.tticar.ui.order.OrderSteps.text;
@@ -74,7 +75,8 @@ public class AfterSaleTest extends AppTest {
         waitFor("the negotiation", () -> steps.getAdapter().getItemCount() == 1);
         assertEquals("买家发起了退款申请", text(row(steps, 0), R.id.text1));
 
-        ApplyAfterSaleActivity mine = Robolectric.buildActivity(ApplyAfterSaleActivity.class).setup().get();
+        myPage().findViewById(R.id.tab6).performClick();
+        ApplyAfterSaleActivity mine = started(ApplyAfterSaleActivity.class);
         RecyclerView list = ((PullRecyclerViewWithStatusView) mine.findViewById(R.id.swipe_recycler_view)).getRecyclerView();
         waitFor("my after-sales", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("退款总金额 ¥200.00", text(row(list, 0), R.id.refundMoney));

@@ -8,6 +8,7 @@ import com.c.tticar.AppTest;
 import com.c.tticar.R;
 import com.c.tticar.common.entity.responses.order.BigOrderBean;
 import com.c.tticar.ui.MainActivity;
+import com.c.tticar.ui.order.myorder.activity.MyOrderActivity;
 import com.c.tticar.ui.order.myorder.activity.MyOrderSearchActivity;
 import com.c.tticar.ui.order.myorder.activity.MyOrderSearchResultActivity;
 import com.c.tticar.ui.order.myorder.fragment.BaseOrderFragment;
@@ -21,9 +22,11 @@ import shopserver.ShopServer;
 
 import static com.c.tticar.ui.order.OrderSteps.inDialog;
 import static com.c.tticar.ui.order.OrderSteps.list;
+import static com.c.tticar.ui.order.OrderSteps.myPage;
 import static com.c.tticar.ui.order.OrderSteps.nextStarted;
 import static com.c.tticar.ui.order.OrderSteps.order;
 import static com.c.tticar.ui.order.OrderSteps.orders;
+import static com.c.tticar.ui.order.OrderSteps.page;
 import static com.c.tticar.ui.order.OrderSteps.tap;
 import static com.c.tticar.ui.order.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +42,8 @@ public class MyOrderTest extends AppTest {
     @Test
     public void ordersToPayListedWithTheirDetailThenCancelled() {
         logIn("13800000001");
-        RecyclerView toPay = list(orders("tab1", 2));
+        myPage().findViewById(R.id.tab2).performClick();
+        RecyclerView toPay = list(page(started(MyOrderActivity.class), 2));
         assertEquals(2, toPay.getAdapter().getItemCount());
         BigOrderBean both = order(toPay, 0);
         assertEquals("p4", both.getOrderId());
