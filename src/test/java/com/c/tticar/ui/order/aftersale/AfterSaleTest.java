@@ -19,9 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.c.tticar.ui.order.OrderSteps.list;
 import static com.c.tticar.ui.order.OrderSteps.myPage;
+import static com.c.tticar.ui.order.OrderSteps.order;
+import static com.c.tticar.ui.order.OrderSteps.orders;
 import static com.c.tticar.ui.order.OrderSteps.pickPhoto;
 import static com.c.tticar.ui.order.OrderSteps.row;
+import static com.c.tticar.ui.order.OrderSteps.tap;
 import static com.c.tticar.ui.order.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,5 +100,17 @@ public class AfterSaleTest extends AppTest {
         form.findViewById(R.id.tv_commit).performClick();
         assertEquals("请输入申请退款的原因", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.list("orderReturns").size());
+    }
+
+    @Test
+    public void anOrdersGoodsLinkOpensItsAfterSale() {
+        logIn("13800000001");
+        RecyclerView all = list(orders("tab0", 0));
+        assertEquals("o10", order(all, 8).getOrderId());
+        tap(all, 8, R.id.refund);
+        ReplacementDetailsActivity detail = started(ReplacementDetailsActivity.class);
+        assertEquals("换货详情", text(detail, R.id.top_title));
+        waitFor("the exchange's detail", () -> text(detail, R.id.title_replace).equals("商家已同意换货"));
+        assertEquals("换货原因：一条轮胎侧面有鼓包", text(detail, R.id.reason));
     }
 }

@@ -1,6 +1,7 @@
 package com.c.tticar.ui.order.logistic;
 
 import android.content.Intent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.c.tticar.AppTest;
@@ -72,6 +73,22 @@ public class LogisticDeliverTest extends AppTest {
 
         LogisticDeliverActivity unknown = scan("NOT-A-BILL");
         waitFor("the answer", () -> text(unknown, R.id.tv_error).equals("无法识别的二维码"));
+        assertEquals("44", status("o7"));
+    }
+
+    @Test
+    public void aScannedOrderShowsWhatWasPickedAndIsReceived() {
+        LogisticDeliverActivity scanned = scan("TT2026120500008");
+        waitFor("the order", () -> scanned.findViewById(R.id.iv_order) != null);
+        assertEquals("订单号：o8", text(scanned, R.id.iv_order));
+        assertEquals("4", text(scanned, R.id.tvGoodsNum));
+        View goods = row(scanned.findViewById(R.id.recy_item), 0);
+        assertEquals("马牌 MC6 225/45R17 94W", text(goods, R.id.tc_goods_name));
+        assertEquals("×3", text(goods, R.id.tv_shiqu));
+
+        scanned.findViewById(R.id.bottom_btn_layout).performClick();
+        waitFor("the order received", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("88", status("o8"));
         assertEquals("44", status("o7"));
     }
 }

@@ -30,6 +30,7 @@ import static com.c.tticar.ui.order.OrderSteps.page;
 import static com.c.tticar.ui.order.OrderSteps.tap;
 import static com.c.tticar.ui.order.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J17: my orders by state, an order's detail, and what the list and the detail do with an order. */
@@ -119,5 +120,17 @@ public class MyOrderTest extends AppTest {
         waitFor("the orders found", () -> found.getAdapter().getItemCount() == 2);
         assertEquals("o3", order(found, 0).getOrderId());
         assertEquals("o10", order(found, 1).getOrderId());
+    }
+
+    @Test
+    public void aCancelledOrderDeleted() {
+        logIn("13800000001");
+        RecyclerView all = list(orders("tab0", 0));
+        assertEquals(10, all.getAdapter().getItemCount());
+        assertEquals("o11", order(all, 9).getOrderId());
+        tap(all, 9, R.id.bt_delete);
+        inDialog(R.id.ll_yes);
+        waitFor("the order gone", () -> all.getAdapter().getItemCount() == 9);
+        assertNull(ShopServer.find(server.list("orders"), "id", "o11"));
     }
 }
