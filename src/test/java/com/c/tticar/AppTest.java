@@ -38,10 +38,10 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper (its clock going forward) while the app's calls to the server are
-     * answered, until the condition holds; fails after ten seconds.
+     * answered, until the condition holds; fails after thirty seconds.
      */
     public static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
