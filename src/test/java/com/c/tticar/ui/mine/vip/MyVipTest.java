@@ -9,6 +9,9 @@ import android.widget.TextView;
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
 import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
+import com.c.tticar.common.views.swipe.SwipeRecyclerViewWithStatusView;
+import com.c.tticar.ui.MainActivity;
+import com.c.tticar.ui.mine.mypage.MyFragment2;
 import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.productdetail.activity.VIPActivity;
 import com.google.gson.JsonObject;
@@ -82,10 +85,31 @@ public class MyVipTest extends AppTest {
         return Robolectric.buildActivity(ProductDetailsActivity2.class, intent).setup().get();
     }
 
-    /** My VIP page (as the "My" page opens it) on tab 0 passed, 1 applying or 2 failed, once listed. */
+    /** My VIP page opened from the "My" page's VIP entry, on tab 0 passed, 1 applying or 2 failed, once listed. */
     private static RecyclerView list(int tab) {
-        MyVipActivity page = Robolectric.buildActivity(MyVipActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyVipActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.lin_my).performClick();
+        RecyclerView[] menu = new RecyclerView[1];
+        waitFor("the My page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyFragment2 && f.getView() != null) {
+                    menu[0] = ((SwipeRecyclerViewWithStatusView) f.getView().findViewById(R.id.swipeRecyclerView)).getRecyclerView();
+                }
+            }
+            return menu[0] != null && menu[0].getAdapter().getItemCount() > 2;
+        });
+        for (int i = 0; i < menu[0].getAdapter().getItemCount(); i++) {
+            int at = i;
+            menu[0].scrollToPosition(at);
+            waitFor("entry " + at, () -> menu[0].findViewHolderForAdapterPosition(at) != null);
+            View entry = menu[0].findViewHolderForAdapterPosition(at).itemView;
+            TextView name = entry.findViewById(R.id.tv_my_menu_name);
+            if (name != null && name.getText().toString().equals("VIP申请")) {
+                entry.performClick();
+                break;
+            }
+        }
+        MyVipActivity page = started(MyVipActivity.class);
         page.findViewById(new int[]{R.id.ll_already, R.id.ll_my_apply, R.id.ll_vip_shop}[tab]).performClick();
         RecyclerView[] list = new RecyclerView[1];
         waitFor("the list", () -> {
