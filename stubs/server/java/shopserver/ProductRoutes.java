@@ -262,13 +262,7 @@ public class ProductRoutes implements ShopServer.Routes {
             return fail(req, "最低起批数：" + str(g, "minBatch"));
         }
         String buyer = str(user, "storeId");
-        JsonObject line = null;
-        for (JsonElement e : s.list("cart")) {
-            JsonObject c = e.getAsJsonObject();
-            if (str(c, "storeId").equals(buyer) && str(c, "goodsId").equals(str(g, "id")) && str(c, "skuId").equals(str(sku, "id"))) {
-                line = c;
-            }
-        }
+        JsonObject line = first(s.list("cart"), "storeId", buyer, "goodsId", str(g, "id"), "skuId", str(sku, "id"));
         int total = count + (line == null ? 0 : line.get("count").getAsInt());
         if (total > sku.get("inventory").getAsInt()) {
             return fail(req, "库存不足，最多还可加入" + (sku.get("inventory").getAsInt() - total + count) + "件");
@@ -519,13 +513,7 @@ public class ProductRoutes implements ShopServer.Routes {
         if (user == null) {
             return notLoggedIn();
         }
-        List<JsonObject> apps = new ArrayList<>();
-        for (JsonElement e : s.list("vipApplications")) {
-            JsonObject a = e.getAsJsonObject();
-            if (str(a, "storeId").equals(str(user, "storeId")) && str(a, "status").equals(status)) {
-                apps.add(a);
-            }
-        }
+        List<JsonObject> apps = matching(s.list("vipApplications"), "storeId", str(user, "storeId"), "status", status);
         apps.sort(Comparator.comparing((JsonObject a) -> str(a, "time")).reversed());
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : apps) {
@@ -557,13 +545,7 @@ public class ProductRoutes implements ShopServer.Routes {
     }
 
     private static JsonObject vipApplication(ShopServer s, String buyer, String supplierId) {
-        for (JsonElement e : s.list("vipApplications")) {
-            JsonObject a = e.getAsJsonObject();
-            if (str(a, "storeId").equals(buyer) && str(a, "supplierId").equals(supplierId)) {
-                return a;
-            }
-        }
-        return null;
+        return first(s.list("vipApplications"), "storeId", buyer, "supplierId", supplierId);
     }
 
     /** Whether the shop has the supplier's VIP price (its application passed). */
@@ -604,13 +586,8 @@ public class ProductRoutes implements ShopServer.Routes {
 
     /** The buyer's paid orders at the supplier. */
     private static List<JsonObject> paidOrders(ShopServer s, String buyer, String supplierId) {
-        List<JsonObject> orders = new ArrayList<>();
-        for (JsonElement e : s.list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (str(o, "buyerStoreId").equals(buyer) && str(o, "storeId").equals(supplierId) && !str(o, "payType").isEmpty()) {
-                orders.add(o);
-            }
-        }
+        List<JsonObject> orders = matching(s.list("orders"), "buyerStoreId", buyer, "storeId", supplierId);
+        orders.removeIf(o -> str(o, "payType").isEmpty());
         return orders;
     }
 
@@ -678,13 +655,7 @@ public class ProductRoutes implements ShopServer.Routes {
     }
 
     private static List<JsonObject> goodsOf(ShopServer s, String storeId) {
-        List<JsonObject> goods = new ArrayList<>();
-        for (JsonElement e : s.list("goods")) {
-            if (str(e.getAsJsonObject(), "storeId").equals(storeId)) {
-                goods.add(e.getAsJsonObject());
-            }
-        }
-        return goods;
+        return matching(s.list("goods"), "storeId", storeId);
     }
 
     /** The goods' stock: that of all its SKUs. */
@@ -721,13 +692,10 @@ public class ProductRoutes implements ShopServer.Routes {
      */
     private static List<JsonObject> commentsOf(ShopServer s, JsonObject g) {
         List<JsonObject> comments = new ArrayList<>();
-        for (JsonElement e : s.list("goodsComments")) {
-            JsonObject c = e.getAsJsonObject();
-            if (str(c, "goodsId").equals(str(g, "id"))) {
-                JsonObject row = c.deepCopy();
-                row.addProperty("skuName", str(find(g.getAsJsonArray("skus"), "id", str(c, "skuId")), "name"));
-                comments.add(row);
-            }
+        for (JsonObject c : matching(s.list("goodsComments"), "goodsId", str(g, "id"))) {
+            JsonObject row = c.deepCopy();
+            row.addProperty("skuName", str(find(g.getAsJsonArray("skus"), "id", str(c, "skuId")), "name"));
+            comments.add(row);
         }
         for (JsonElement e : s.has("orderComments") ? s.list("orderComments") : new JsonArray()) {
             JsonObject review = e.getAsJsonObject();
@@ -770,34 +738,35 @@ public class ProductRoutes implements ShopServer.Routes {
     }
 
     private static JsonObject favourite(ShopServer s, String buyer, String type, String refId) {
-        for (JsonElement e : s.list("favourites")) {
-            JsonObject f = e.getAsJsonObject();
-            if (str(f, "storeId").equals(buyer) && str(f, "type").equals(type) && str(f, "refId").equals(refId)) {
-                return f;
-            }
-        }
-        return null;
+        return first(s.list("favourites"), "storeId", buyer, "type", type, "refId", refId);
     }
 
     private static int collectors(ShopServer s, String type, String refId) {
-        int n = 0;
-        for (JsonElement e : s.list("favourites")) {
-            JsonObject f = e.getAsJsonObject();
-            if (str(f, "type").equals(type) && str(f, "refId").equals(refId)) {
-                n++;
-            }
-        }
-        return n;
+        return matching(s.list("favourites"), "type", type, "refId", refId).size();
     }
 
     private static JsonObject noticeOf(ShopServer s, String buyer, String goodsId, String skuId) {
-        for (JsonElement e : s.list("goodsNotices")) {
-            JsonObject n = e.getAsJsonObject();
-            if (str(n, "storeId").equals(buyer) && str(n, "goodsId").equals(goodsId) && str(n, "skuId").equals(skuId)) {
-                return n;
+        return first(s.list("goodsNotices"), "storeId", buyer, "goodsId", goodsId, "skuId", skuId);
+    }
+
+    /** The records whose fields have the values: matching(list, field1, value1, field2, value2, ...). */
+    private static List<JsonObject> matching(JsonArray list, String... fieldsAndValues) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : list) {
+            boolean all = true;
+            for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                all &= str(e.getAsJsonObject(), fieldsAndValues[i]).equals(fieldsAndValues[i + 1]);
+            }
+            if (all) {
+                found.add(e.getAsJsonObject());
             }
         }
-        return null;
+        return found;
+    }
+
+    private static JsonObject first(JsonArray list, String... fieldsAndValues) {
+        List<JsonObject> found = matching(list, fieldsAndValues);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** {size: the number of pages (at least 1), list: the page (from 1)}. */
