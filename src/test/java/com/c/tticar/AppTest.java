@@ -69,6 +69,9 @@ public abstract class AppTest {
         FastData.setUserNoBack(user.get("noBack").getAsBoolean());
         FastData.setUserDefaultCStoreIndex(user.get("defaultCStoreIndex").getAsBoolean());
         FastData.setIsAudit(user.get("audit").getAsBoolean());
+        if (!user.get("phone").getAsString().isEmpty()) {
+            FastData.setPhone(user.get("phone").getAsString());
+        }
     }
 
     /**

@@ -112,6 +112,19 @@ public final class OrderSteps {
      * Returns the picture's file.
      */
     public static File pickPhoto(FragmentActivity screen) throws IOException {
+        waitFor("the choose-photo sheet", () -> {
+            Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag("choosePhotoDialogFragment");
+            return sheet != null && sheet.getView() != null;
+        });
+        screen.getSupportFragmentManager().findFragmentByTag("choosePhotoDialogFragment").getView().findViewById(R.id.album).performClick();
+        return fromGallery(screen);
+    }
+
+    /**
+     * In the photo picker the screen has just started: the one picture of the gallery, 完成; the
+     * picker answers the screen. Returns the picture's file.
+     */
+    public static File fromGallery(FragmentActivity screen) throws IOException {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9});
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
@@ -147,11 +160,6 @@ public final class OrderSteps {
                 return 0;
             }
         });
-        waitFor("the choose-photo sheet", () -> {
-            Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag("choosePhotoDialogFragment");
-            return sheet != null && sheet.getView() != null;
-        });
-        screen.getSupportFragmentManager().findFragmentByTag("choosePhotoDialogFragment").getView().findViewById(R.id.album).performClick();
         Intent asked = nextStarted();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, asked).setup().get();
         GridView gallery = picker.findViewById(R.id.gridview);
