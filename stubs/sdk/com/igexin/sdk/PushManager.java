@@ -1,9 +1,12 @@
 // Stand-in for the Getui push SDK (com.igexin.sdk, not on Maven Central). The push service cannot
 // be reached, so the alias this device is bound to is kept locally (shared preferences); binding
-// replaces it, unbinding the bound alias clears it.
+// replaces it, unbinding the bound alias clears it. transmit() stands for the push cloud sending a
+// message to an alias (what the app's server asks of it): the device bound to that alias starts the
+// intent service the app registered, with the payload.
 package com.igexin.sdk;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -12,6 +15,9 @@ public class PushManager {
     private static final String KEY_ALIAS = "alias";
 
     private static PushManager instance;
+
+    private Context appContext;
+    private Class<? extends GTIntentService> intentService;
 
     private PushManager() {
     }
@@ -25,6 +31,35 @@ public class PushManager {
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Starts the push service of this device. */
+    public void initialize(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /** The app's service that transmitted messages are handed to. */
+    public void registerPushIntentService(Context context, Class<? extends GTIntentService> service) {
+        appContext = context.getApplicationContext();
+        intentService = service;
+    }
+
+    /**
+     * The push cloud sends a message to the device bound to alias: false when no device here is
+     * bound to it or the app registered no intent service.
+     */
+    public static boolean transmit(String alias, byte[] payload) {
+        PushManager manager = getInstance();
+        Context context = manager.appContext;
+        if (context == null || manager.intentService == null || TextUtils.isEmpty(alias)
+                || !alias.equals(manager.getAlias(context))) {
+            return false;
+        }
+        Intent intent = new Intent(context, manager.intentService);
+        intent.putExtra(GTIntentService.EXTRA_MESSAGE_ID, java.util.UUID.randomUUID().toString());
+        intent.putExtra(GTIntentService.EXTRA_PAYLOAD, payload);
+        context.startService(intent);
+        return true;
     }
 
     /** Binds this device to alias; false for an empty alias. */

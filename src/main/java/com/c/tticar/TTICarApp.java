@@ -10,6 +10,8 @@ import com.c.tticar.common.base.eventbus.EventBusDelegate;
 import com.c.tticar.common.entity.event.ShopSkuEvent;
 import com.c.tticar.common.entity.responses.BaseResponse;
 import com.c.tticar.common.utils.ToastUtil;
+import com.c.tticar.push.PushIntentService;
+import com.igexin.sdk.PushManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -98,6 +100,8 @@ public class TTICarApp extends Application {
         }
         appCacheDir = cacheDir.getAbsolutePath();
         EventBusDelegate.register(PRODUCT_TOASTS);
+        PushManager.getInstance().initialize(this);
+        PushManager.getInstance().registerPushIntentService(this, PushIntentService.class);
     }
 
     /**

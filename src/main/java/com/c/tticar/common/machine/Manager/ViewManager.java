@@ -54,8 +54,10 @@ public class ViewManager {
     }
 
     public static synchronized ViewManager getInstance(Context context) {
-        if (instance == null) {
+        // one per application (a new one only where the application was made anew, as in tests)
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new ViewManager(context);
+            floatBall = null;
         }
         if (floatBall == null) {
             floatBall = new FloatBall(instance.context);
