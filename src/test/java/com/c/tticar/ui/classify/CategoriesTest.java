@@ -9,6 +9,7 @@ import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.classify.activity.CategoriesBrandGoodsFilterActivity;
 import com.c.tticar.ui.classify.activity.CategoriesGoodsFilterActivity;
 import com.c.tticar.ui.classify.activity.TyreCategoriesGoodsFilterActivity;
+import com.c.tticar.ui.classify.adapters.CategoriesWholeFilterAdapter;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 
 import org.junit.Test;
@@ -61,6 +62,10 @@ public class CategoriesTest extends AppTest {
         clickItem((ListView) screen.findViewById(R.id.filter_content_list), 1);
         waitFor("the other sub-category's goods", () -> rows(goods).contains(G2));
         assertEquals(1, goods.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.ll_chanage).performClick();
+        waitFor("the goods as a list", () -> goods.getAdapter() instanceof CategoriesWholeFilterAdapter
+                && rows(goods).contains(G2));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.c.tticar.ui.homepage.search;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -138,5 +139,18 @@ public class SearchTest extends AppTest {
         assertEquals(1, found.getAdapter().getItemCount());
         clickRow(found, "诚信轮胎");
         assertEquals("s3", nextStarted(ShopDetailActivity.class.getName()).getStringExtra("storeId"));
+    }
+
+    @Test
+    public void shopsOwnSearchListsItsGoods() {
+        ShopDetailActivity shop = Robolectric.buildActivity(ShopDetailActivity.class,
+                new Intent().putExtra("storeId", "s2")).setup().get();
+        shop.findViewById(R.id.iv_search).performClick();
+        Search_ProductActivity results = started(Search_ProductActivity.class);
+        RecyclerView goods = list(results.findViewById(R.id.list));
+        waitFor("the shop's goods", () -> goods.getAdapter().getItemCount() == 3);
+        type(results.findViewById(R.id.et_search_product), "刹车");
+        waitFor("the shop's brake pads", () -> goods.getAdapter().getItemCount() == 1);
+        assertTrue(rows(goods).contains("博世刹车片 前片 0986AB"));
     }
 }
