@@ -67,7 +67,8 @@ public class MallRoutes implements ShopServer.Routes {
             r.add("recommends", cards);
             return ok(req, r);
         });
-        // the account's default home: status 0 the workbench, 1 the mall; read back at the next login
+        // the account's default home: status 0 the workbench (for a shop that has it), 1 the mall;
+        // the next login reads it back
         s.post("user/defIndex", req -> {
             JsonObject user = req.user();
             if (user == null) {
@@ -76,6 +77,9 @@ public class MallRoutes implements ShopServer.Routes {
             String status = req.param("status");
             if (!"0".equals(status) && !"1".equals(status)) {
                 return fail(req, "参数错误");
+            }
+            if ("0".equals(status) && !WorkbenchRoutes.entitled(s, user.get("storeId").getAsString())) {
+                return fail(req, "您还未开通工作台权限");
             }
             user.addProperty("defaultCStoreIndex", "0".equals(status));
             return ok(req, null);

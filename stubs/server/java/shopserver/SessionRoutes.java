@@ -100,11 +100,46 @@ public class SessionRoutes implements ShopServer.Routes {
                 }
             }
             r.addProperty("totalScore", String.valueOf(score));
+            // the "My" page: the shop's customer manager, its orders per state, its open after-sales
+            r.addProperty("customMgr", user.has("customMgr") ? user.get("customMgr").getAsString() : "");
+            r.addProperty("mgrTel", user.has("mgrTel") ? user.get("mgrTel").getAsString() : "");
+            r.addProperty("hasCStore", WorkbenchRoutes.entitled(s, user.get("storeId").getAsString()));
+            int[] counts = new int[5];
+            for (com.google.gson.JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("buyerStoreId").getAsString().equals(user.get("storeId").getAsString())) {
+                    int i = ORDER_STATES.indexOf(o.get("status").getAsString());
+                    if (i >= 0) {
+                        counts[ORDER_COUNTS[i]]++;
+                    }
+                }
+            }
+            r.addProperty("waitOrderNum", counts[0]);
+            r.addProperty("waitPayNum", counts[1]);
+            r.addProperty("waitSendNum", counts[2]);
+            r.addProperty("waitTakeNum", counts[3]);
+            r.addProperty("waitCommentsNum", counts[4]);
+            int returns = 0;
+            if (s.has("orderReturns")) {
+                for (com.google.gson.JsonElement e : s.list("orderReturns")) {
+                    if (e.getAsJsonObject().get("buyerStoreId").getAsString().equals(user.get("storeId").getAsString())) {
+                        returns++;
+                    }
+                }
+            }
+            r.addProperty("returnOrderNum", returns);
             return ok(req, r);
         });
         // the update prompt of the version check ("0" or "1", as the update screens read it)
         s.get("version/update", req -> ok(req, s.data("updatePrompt").getAsString()));
     }
+
+    /**
+     * The order states the "My" page counts, and the count each goes to: to accept (1), to pay
+     * (22), to ship (32, 33, 90), to receive (44), to review (88).
+     */
+    private static final java.util.List<String> ORDER_STATES = java.util.Arrays.asList("1", "22", "32", "33", "90", "44", "88");
+    private static final int[] ORDER_COUNTS = {0, 1, 2, 2, 2, 3, 4};
 
     /** LoginResponse: the token, the shop, the account's flags and the unread message count. */
     static JsonObject login(ShopServer s, JsonObject user, String token) {
