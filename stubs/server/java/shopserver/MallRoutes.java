@@ -60,7 +60,7 @@ public class MallRoutes implements ShopServer.Routes {
             goods.sort(Comparator.comparingInt((JsonObject g) -> g.get("salesNum").getAsInt()).reversed());
             JsonArray cards = new JsonArray();
             for (int i = (page - 1) * size; i < Math.min(goods.size(), page * size); i++) {
-                cards.add(card(s, goods.get(i), req.user()));
+                cards.add(Catalog.goodBean(s, req, goods.get(i)));
             }
             JsonObject r = new JsonObject();
             r.addProperty("size", (goods.size() + size - 1) / size);
@@ -97,7 +97,7 @@ public class MallRoutes implements ShopServer.Routes {
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * NEW_GOODS_PAGE; i < Math.min(goods.size(), page * NEW_GOODS_PAGE); i++) {
             JsonObject g = goods.get(i);
-            JsonObject card = card(s, g, req.user());
+            JsonObject card = Catalog.goodBean(s, req, g);
             JsonObject item = new JsonObject();
             item.addProperty("goodsId", g.get("id").getAsString());
             item.addProperty("goodsName", g.get("name").getAsString());
@@ -112,29 +112,5 @@ public class MallRoutes implements ShopServer.Routes {
         r.addProperty("size", (goods.size() + NEW_GOODS_PAGE - 1) / NEW_GOODS_PAGE);
         r.add("goods", items);
         return r;
-    }
-
-    /**
-     * A goods card (GoodBean) as the lists show it. The price shows only to a logged-in shop that
-     * passed its audit: pType "1" with the price, "6" log in to see it, "7" after the audit.
-     */
-    static JsonObject card(ShopServer s, JsonObject good, JsonObject user) {
-        JsonObject store = ShopServer.find(s.list("stores"), "id", good.get("storeId").getAsString());
-        String pType = user == null ? "6" : user.get("audit").getAsBoolean() ? "1" : "7";
-        JsonObject c = new JsonObject();
-        c.add("id", good.get("id"));
-        c.add("storeId", good.get("storeId"));
-        c.addProperty("storeName", store == null ? "" : store.get("name").getAsString());
-        c.add("name", good.get("name"));
-        c.add("path", good.get("path"));
-        c.addProperty("coverPic", "");
-        c.addProperty("viewCount", good.get("viewCount").getAsString());
-        c.add("inventory", good.get("inventory"));
-        c.addProperty("pType", pType);
-        c.addProperty("pValue", "1".equals(pType) ? good.get("price").getAsString() : "");
-        c.addProperty("priceShowTypeNew", user == null ? "5" : pType);
-        c.add("isGoodsNew", good.get("isNew"));
-        c.add("isRecommend", good.get("recommend"));
-        return c;
     }
 }

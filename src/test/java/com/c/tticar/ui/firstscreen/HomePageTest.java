@@ -12,6 +12,7 @@ import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.classify.fragment.CategoriesFragment;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -92,7 +93,8 @@ public class HomePageTest extends AppTest {
         RefreshLayout refresh = controller.get().findViewById(R.id.refreshLayout);
 
         refresh.autoLoadmore();
-        waitFor("the second page", () -> list.getAdapter().getItemCount() == SECTIONS + 24);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == SECTIONS + 24
+                && refresh.getState() == RefreshState.None);
         refresh.autoLoadmore();
         waitFor("no more pages", refresh::isLoadmoreFinished);
         assertEquals(2, server.calls().stream().filter("POST visitor/goods"::equals).count());
