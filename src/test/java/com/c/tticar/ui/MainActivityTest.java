@@ -35,6 +35,11 @@ public class MainActivityTest extends AppTest {
     }
 
     private boolean shows(Class<? extends Fragment> tab) {
+        return shows(main, tab);
+    }
+
+    /** Whether the mall shows that tab's page. */
+    public static boolean shows(MainActivity main, Class<? extends Fragment> tab) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f) && !f.isHidden()) {
                 return true;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.c.tticar.AppTest;
+import com.c.tticar.Screens;
 import com.c.tticar.R;
 import com.c.tticar.common.views.money.MoneyText;
 import com.c.tticar.ui.MainActivity;
@@ -42,9 +43,9 @@ public class HomePageTest extends AppTest {
         return main.findViewById(R.id.swipeRecyclerView);
     }
 
+    /** The item at the position, the list laid out tall enough for the sections and first goods. */
     private static View itemAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        Screens.rows(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

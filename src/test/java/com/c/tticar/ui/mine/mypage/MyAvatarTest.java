@@ -2,7 +2,6 @@ package com.c.tticar.ui.mine.mypage;
 
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.c.tticar.AppTest;
@@ -10,7 +9,6 @@ import com.c.tticar.R;
 import com.c.tticar.common.photo.ImagePicker;
 import com.c.tticar.common.photo.bean.ImageItem;
 import com.c.tticar.common.photo.ui.ImageGridActivity;
-import com.c.tticar.common.views.swipe.SwipeRecyclerViewWithStatusView;
 import com.c.tticar.ui.MainActivity;
 
 import org.junit.Test;
@@ -38,18 +36,9 @@ public class MyAvatarTest extends AppTest {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
         Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 7, 7, 7});
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.lin_my).performClick();
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor("the My page", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyFragment2 && f.getView() != null) {
-                    list[0] = ((SwipeRecyclerViewWithStatusView) f.getView().findViewById(R.id.swipeRecyclerView)).getRecyclerView();
-                }
-            }
-            return list[0] != null && list[0].findViewHolderForAdapterPosition(0) != null;
-        });
+        RecyclerView list = MyPageTest.myPage(main);
 
-        list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_my_avatar).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_my_avatar).performClick();
         DialogFragment[] sheet = new DialogFragment[1];
         waitFor("the photo sheet", () -> (sheet[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("choosePhotoFragment")) != null
                 && sheet[0].getView() != null);

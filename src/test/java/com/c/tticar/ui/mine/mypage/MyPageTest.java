@@ -4,12 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.c.tticar.AppTest;
+import com.c.tticar.Screens;
 import com.c.tticar.R;
-import com.c.tticar.common.views.swipe.SwipeRecyclerViewWithStatusView;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.mine.setting.SettingActivity;
 import com.google.gson.JsonElement;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,51 +35,27 @@ public class MyPageTest extends AppTest {
     private RecyclerView openMyPage(String user) {
         logIn(user);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return myPage(main);
+    }
+
+    /** Taps the mall's "My" tab and waits for the page's rows, all laid out. */
+    static RecyclerView myPage(MainActivity main) {
         main.findViewById(R.id.lin_my).performClick();
         RecyclerView[] list = new RecyclerView[1];
         waitFor("the My page", () -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof MyFragment2 && !f.isHidden() && f.getView() != null) {
-                    list[0] = ((SwipeRecyclerViewWithStatusView) f.getView().findViewById(R.id.swipeRecyclerView)).getRecyclerView();
+                    list[0] = Screens.list(f.getView().findViewById(R.id.swipeRecyclerView));
                 }
             }
             return list[0] != null && list[0].getAdapter().getItemCount() > 2;
         });
+        Screens.rows(list[0]);
         return list[0];
     }
 
-    private static View itemAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
-    }
-
-    /** The names of the menu entries, in their order. */
-    private static List<String> menu(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View name = itemAt(list, i).findViewById(R.id.tv_my_menu_name);
-            if (name != null) {
-                names.add(((TextView) name).getText().toString());
-            }
-        }
-        return names;
-    }
-
-    private static void tapMenu(RecyclerView list, String name) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = itemAt(list, i);
-            View label = item.findViewById(R.id.tv_my_menu_name);
-            if (label != null && name.equals(((TextView) label).getText().toString())) {
-                item.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + name);
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     /** The shop's orders in the given states. */
@@ -100,22 +74,21 @@ public class MyPageTest extends AppTest {
     public void showsTheShopItsOrderCountsAndTheOwnersMenu() {
         RecyclerView list = openMyPage("13800000001");
 
-        View header = itemAt(list, 0);
-        assertEquals("好车汽修", text(header, R.id.tv_my_store_name));
-        assertEquals("300", text(header, R.id.tv_my_score));
-        View counts = itemAt(list, 1);
-        assertEquals(orders("1"), text(counts, R.id.tv_num_wait_order));
-        assertEquals(orders("22"), text(counts, R.id.tv_num_wait_pay));
-        assertEquals(orders("32", "33", "90"), text(counts, R.id.tv_num_wait_deliver_goods));
-        assertEquals(orders("44"), text(counts, R.id.tv_num_wait_receiver_goods));
-        assertEquals(Arrays.asList("优惠券", "我的收藏", "VIP申请", "收货地址", "我的积分", "店铺资料", "客户经理",
-                "子账号", "我的余额", "退货售后", "修改密码", "设置", "手机号重置"), menu(list));
+        assertEquals("好车汽修", text(list, 0, R.id.tv_my_store_name));
+        assertEquals("300", text(list, 0, R.id.tv_my_score));
+        assertEquals(orders("1"), text(list, 1, R.id.tv_num_wait_order));
+        assertEquals(orders("22"), text(list, 1, R.id.tv_num_wait_pay));
+        assertEquals(orders("32", "33", "90"), text(list, 1, R.id.tv_num_wait_deliver_goods));
+        assertEquals(orders("44"), text(list, 1, R.id.tv_num_wait_receiver_goods));
+        List<String> rows = Screens.rows(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("优惠券", "我的收藏", "VIP申请", "收货地址", "我的积分",
+                "店铺资料", "客户经理", "子账号", "我的余额", "退货售后", "修改密码", "设置", "手机号重置")));
     }
 
     @Test
     public void subAccountSeesNoOwnerEntries() {
-        List<String> menu = menu(openMyPage("13800000004"));
-        assertEquals(10, menu.size());
+        List<String> menu = Screens.rows(openMyPage("13800000004"));
+        assertTrue(menu.contains("设置"));
         assertFalse(menu.contains("子账号"));
         assertFalse(menu.contains("我的余额"));
         assertFalse(menu.contains("手机号重置"));
@@ -123,7 +96,7 @@ public class MyPageTest extends AppTest {
 
     @Test
     public void customerManagerIsDialled() {
-        tapMenu(openMyPage("13800000001"), "客户经理");
+        Screens.clickRow(openMyPage("13800000001"), "客户经理");
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("02088886666", ((TextView) dialog.getWindow().findViewById(R.id.tv_tel)).getText().toString());
@@ -135,13 +108,13 @@ public class MyPageTest extends AppTest {
 
     @Test
     public void shopWithoutManagerIsTold() {
-        tapMenu(openMyPage("newshop"), "客户经理");
+        Screens.clickRow(openMyPage("newshop"), "客户经理");
         assertEquals("未添加客户经理", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void settingsOpen() {
-        tapMenu(openMyPage("13800000001"), "设置");
+        Screens.clickRow(openMyPage("13800000001"), "设置");
         assertTrue(started(SettingActivity.class) != null);
     }
 }

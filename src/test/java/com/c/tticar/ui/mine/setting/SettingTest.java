@@ -1,6 +1,5 @@
 package com.c.tticar.ui.mine.setting;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.c.tticar.AppTest;
@@ -9,6 +8,7 @@ import com.c.tticar.common.machine.Service.StartFloatBallService;
 import com.c.tticar.common.okhttp.formvp.model.UserModel;
 import com.c.tticar.common.utils.persistence.FastData;
 import com.c.tticar.ui.MainActivity;
+import com.c.tticar.ui.MainActivityTest;
 import com.c.tticar.ui.firstscreen.HomePageFragment;
 import com.c.tticar.ui.mine.mypage.MyFragment2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
@@ -27,22 +27,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** The settings screen: log out (J3), and the workbench as an employee's home (J38). */
 public class SettingTest extends AppTest {
 
-    private static boolean shows(MainActivity main, Class<? extends Fragment> tab) {
-        for (Fragment each : main.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(each) && !each.isHidden()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void logOutEndsTheSession() {
         logIn("13800000001");
         String token = FastData.getToken();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.lin_my).performClick();
-        waitFor("the My tab", () -> shows(main, MyFragment2.class));
+        waitFor("the My tab", () -> MainActivityTest.shows(main, MyFragment2.class));
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.bt_logout).performClick();
@@ -51,7 +42,7 @@ public class SettingTest extends AppTest {
         assertFalse(FastData.isLogin());
         assertEquals("", FastData.getToken());
         // the mall goes back to its home tab and stops the assistant's float ball and the update
-        waitFor("the home tab", () -> shows(main, HomePageFragment.class) && !shows(main, MyFragment2.class));
+        waitFor("the home tab", () -> MainActivityTest.shows(main, HomePageFragment.class) && !MainActivityTest.shows(main, MyFragment2.class));
         assertEquals(StartFloatBallService.class.getName(), shadowOf(main).getNextStoppedService().getComponent().getClassName());
         // the server dropped the session: its token no longer counts
         FastData.setToken(token);
