@@ -1,6 +1,7 @@
 package com.c.tticar.ui.classify;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.c.tticar.AppTest;
@@ -8,14 +9,19 @@ import com.c.tticar.R;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.classify.activity.CategoriesBrandGoodsFilterActivity;
 import com.c.tticar.ui.classify.activity.CategoriesGoodsFilterActivity;
+import com.c.tticar.ui.classify.activity.SubCategoriesActivity;
+import com.c.tticar.ui.classify.activity.SubCategoryBrandsActivity;
 import com.c.tticar.ui.classify.activity.TyreCategoriesGoodsFilterActivity;
 import com.c.tticar.ui.classify.adapters.CategoriesWholeFilterAdapter;
 import com.c.tticar.ui.registerlogin.LoginActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
+
+import shopserver.ShopServer;
 
 import static com.c.tticar.Screens.clickItem;
 import static com.c.tticar.Screens.clickRow;
@@ -111,5 +117,42 @@ public class CategoriesTest extends AppTest {
         RecyclerView goods = list(screen.findViewById(R.id.swipe_recyclerview));
         waitFor("the brand's tyres", () -> rows(goods).contains("米其林 浩悦 205/55R16 91V"));
         assertEquals(1, goods.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tyreHeaderListsItsCategoriesAndOneShowsAllItsTyres() {
+        clickRow(pick("轮胎", "轿车胎"), "轮胎");
+        SubCategoriesActivity tyres = started(SubCategoriesActivity.class);
+        RecyclerView categories = list(tyres.findViewById(R.id.swipeRecyclerView));
+        waitFor("the tyre categories", () -> rows(categories).contains("轿车胎"));
+        clickRow(categories, "轿车胎");
+        TyreCategoriesGoodsFilterActivity screen = started(TyreCategoriesGoodsFilterActivity.class);
+        RecyclerView goods = list(screen.findViewById(R.id.swipe_recyclerview));
+        waitFor("the category's tyres", () -> goods.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void moreThanThreeBrandsOpenTheBrandListThenABrandsGoods() {
+        JsonObject filter = ShopServer.find(server.list("goods"), "id", "g4");
+        for (String brand : new String[]{"br1", "br3", "br4"}) {
+            JsonObject other = filter.deepCopy();
+            other.addProperty("id", "g4" + brand);
+            other.addProperty("brandId", brand);
+            server.list("goods").add(other);
+        }
+        RecyclerView right = categoriesTab();
+        View more = null;
+        for (int i = 0; i < right.getChildCount(); i++) {
+            View row = right.getChildAt(i).findViewById(R.id.ll_more);
+            more = row != null && row.getVisibility() == View.VISIBLE ? row : more;
+        }
+        more.performClick();
+        SubCategoryBrandsActivity brands = started(SubCategoryBrandsActivity.class);
+        RecyclerView grid = list(brands.findViewById(R.id.swipeRecyclerView));
+        assertEquals(Arrays.asList("美孚", "博世", "米其林", "马牌"), rows(grid));
+        clickRow(grid, "马牌");
+        CategoriesBrandGoodsFilterActivity screen = started(CategoriesBrandGoodsFilterActivity.class);
+        RecyclerView goods = list(screen.findViewById(R.id.swipe_recycler_view));
+        waitFor("the brand's filter", () -> goods.getAdapter().getItemCount() == 1);
     }
 }
