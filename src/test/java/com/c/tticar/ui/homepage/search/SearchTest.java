@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +32,7 @@ import java.util.Collections;
 
 import shopserver.ShopServer;
 
+import static com.c.tticar.Screens.clickItem;
 import static com.c.tticar.Screens.clickRow;
 import static com.c.tticar.Screens.items;
 import static com.c.tticar.Screens.list;
@@ -118,6 +121,24 @@ public class SearchTest extends AppTest {
         waitFor("cheapest first", () -> rows(goods).indexOf(G2) == 0);
         results.findViewById(R.id.ll_jiage).performClick();
         waitFor("dearest first", () -> rows(goods).indexOf(G1) == 0);
+    }
+
+    @Test
+    public void resultsNarrowToAFoundCategoryThenShowAsAList() {
+        type(openSearch().get().findViewById(R.id.et_search), "机油");
+        Search_ProductActivity results = started(Search_ProductActivity.class);
+        RecyclerView goods = list(results.findViewById(R.id.list));
+        waitFor("the goods found", () -> goods.getAdapter().getItemCount() == 3);
+        results.findViewById(R.id.ll_moren).performClick();
+        ListView categories = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lvGroup);
+        clickItem(categories, items(categories).indexOf("机油滤清器"));
+        waitFor("the filters found", () -> goods.getAdapter().getItemCount() == 1);
+
+        RecyclerView.Adapter grid = goods.getAdapter();
+        results.findViewById(R.id.ll_chanage).performClick();
+        waitFor("the filter as a list", () -> goods.getAdapter() != grid && rows(goods).contains("博世机油滤清器 0986AF0051"));
+        assertEquals(1, goods.getAdapter().getItemCount());
     }
 
     @Test
