@@ -11,6 +11,7 @@ import com.c.tticar.common.entity.BannerIntentBean;
 import com.c.tticar.push.IntentUtil;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.classify.activity.SearchTyreCategoriesGoodsFilterActivity;
+import com.c.tticar.ui.classify.activity.TyreCategoriesGoodsFilterActivity;
 import com.c.tticar.ui.homepage.search.activity.SearchTyreActivity;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 
@@ -35,8 +36,8 @@ public class TyreZoneTest extends AppTest {
     private static final String MICHELIN = "米其林 浩悦 205/55R16 91V";
     private static final String CONTINENTAL = "马牌 MC6 225/45R17 94W";
 
-    /** The tyre search screen, reached from the zone's search box. */
-    private SearchTyreActivity tyreSearch() {
+    /** The tyre zone from the home page's icon, its brands shown. */
+    private TyreSubjectInfoActivity zone() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BannerIntentBean icon = new BannerIntentBean();
         icon.setEvent("200");
@@ -44,8 +45,22 @@ public class TyreZoneTest extends AppTest {
         TyreSubjectInfoActivity zone = started(TyreSubjectInfoActivity.class);
         RecyclerView brands = list(zone.findViewById(R.id.swipe_refresh_status_view));
         waitFor("the tyre brands", () -> rows(brands).containsAll(Arrays.asList("米其林", "马牌")));
-        zone.findViewById(R.id.tv_search_product).performClick();
+        return zone;
+    }
+
+    /** The tyre search screen, reached from the zone's search box. */
+    private SearchTyreActivity tyreSearch() {
+        zone().findViewById(R.id.tv_search_product).performClick();
         return started(SearchTyreActivity.class);
+    }
+
+    @Test
+    public void zonesBrandShowsItsTyres() {
+        clickRow(list(zone().findViewById(R.id.swipe_refresh_status_view)), "马牌");
+        TyreCategoriesGoodsFilterActivity tyres = started(TyreCategoriesGoodsFilterActivity.class);
+        RecyclerView goods = list(tyres.findViewById(R.id.swipe_recyclerview));
+        waitFor("the brand's tyres", () -> rows(goods).contains(CONTINENTAL));
+        assertEquals(1, goods.getAdapter().getItemCount());
     }
 
     /** The result screen of the tyre search's button, with every tyre of the zone. */
