@@ -1,5 +1,7 @@
 package com.c.tticar.ui.classify;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -72,6 +74,16 @@ public class CategoriesTest extends AppTest {
         screen.findViewById(R.id.ll_chanage).performClick();
         waitFor("the goods as a list", () -> goods.getAdapter() instanceof CategoriesWholeFilterAdapter
                 && rows(goods).contains(G2));
+    }
+
+    @Test
+    public void linkOpensItsSubCategorysGoods() {
+        Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("tticarstorecall://208/?cid=c11&sid=c112"))).setup();
+        CategoriesGoodsFilterActivity screen = started(CategoriesGoodsFilterActivity.class);
+        RecyclerView goods = list(screen.findViewById(R.id.swipeRecyclerView));
+        waitFor("the sub-category's goods", () -> rows(goods).contains(G2));
+        assertEquals(1, goods.getAdapter().getItemCount());
     }
 
     @Test
