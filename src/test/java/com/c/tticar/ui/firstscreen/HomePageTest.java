@@ -1,6 +1,7 @@
 package com.c.tticar.ui.firstscreen;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.c.tticar.R;
 import com.c.tticar.common.views.money.MoneyText;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.classify.fragment.CategoriesFragment;
+import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -125,5 +127,23 @@ public class HomePageTest extends AppTest {
         waitFor("the categories tab", () -> controller.get().getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof CategoriesFragment && !f.isHidden()));
         assertTrue(controller.get().findViewById(R.id.lin_classify).isSelected());
+    }
+
+    @Test
+    public void bannerOpensTheGoodsItShows() {
+        RecyclerView list = openHome(SECTIONS + 4);
+        ViewPager pager = itemAt(list, 0).findViewById(R.id.viewpager);
+        // back to the first of the two banners (it turns on its own every three seconds)
+        pager.setCurrentItem(pager.getCurrentItem() - pager.getCurrentItem() % 2, false);
+        itemAt(list, 0);
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                shown = pager.getChildAt(i);
+            }
+        }
+        // the oil's goods page (event 100)
+        shown.performClick();
+        assertEquals("g1", Screens.nextStarted(ProductDetailsActivity2.class.getName()).getStringExtra("productGoodsId"));
     }
 }

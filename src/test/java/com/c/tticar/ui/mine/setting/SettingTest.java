@@ -4,8 +4,10 @@ import android.view.View;
 
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
+import com.c.tticar.chat.ChatTest;
 import com.c.tticar.common.machine.Service.StartFloatBallService;
 import com.c.tticar.common.okhttp.formvp.model.UserModel;
+import com.c.tticar.common.utils.ConnecStatusUtils;
 import com.c.tticar.common.utils.persistence.FastData;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.MainActivityTest;
@@ -13,6 +15,8 @@ import com.c.tticar.ui.firstscreen.HomePageFragment;
 import com.c.tticar.ui.mine.mypage.MyFragment2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 import com.c.tticarc.activity.CMainActivity;
+import com.hyphenate.chat.EMClient;
+import com.igexin.sdk.PushManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,6 +25,7 @@ import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +39,9 @@ public class SettingTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.lin_my).performClick();
         waitFor("the My tab", () -> MainActivityTest.shows(main, MyFragment2.class));
+        // the device as login leaves it: bound to the shop's push alias, logged in to chat
+        PushManager.getInstance().bindAlias(main, ConnecStatusUtils.getPushAlias());
+        EMClient.getInstance().login("13800000001", "store_u1", ChatTest.IGNORE);
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.bt_logout).performClick();
@@ -41,6 +49,8 @@ public class SettingTest extends AppTest {
         assertTrue(settings.isFinishing());
         assertFalse(FastData.isLogin());
         assertEquals("", FastData.getToken());
+        assertNull(PushManager.getInstance().getAlias(main));
+        assertFalse(EMClient.getInstance().isLoggedInBefore());
         // the mall goes back to its home tab and stops the assistant's float ball and the update
         waitFor("the home tab", () -> MainActivityTest.shows(main, HomePageFragment.class) && !MainActivityTest.shows(main, MyFragment2.class));
         assertEquals(StartFloatBallService.class.getName(), shadowOf(main).getNextStoppedService().getComponent().getClassName());
