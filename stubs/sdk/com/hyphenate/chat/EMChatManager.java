@@ -1,11 +1,14 @@
-// Stand-in for the Easemob IM SDK (com.hyphenate.chat). The chat server cannot be reached, so this
-// keeps each logged-in user's conversations in memory: received messages are stored with
-// saveMessage, unread counts come from them, and a sent message is stored and then reported as not
-// delivered (status FAIL, EMError.SERVER_NOT_REACHABLE).
+// Stand-in for the Easemob IM SDK (com.hyphenate.chat). Each logged-in user's conversations are
+// kept in memory: received messages are stored with saveMessage (EMClient's login stores those the
+// chat cloud kept for the user), unread counts come from them. A sent message is stored and handed
+// to the chat cloud (ChatCloud) on a thread of its own: its status becomes SUCCESS when the cloud
+// took it, FAIL when the cloud cannot be reached (EMError.SERVER_NOT_REACHABLE).
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
+
+import java.io.IOException;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -97,7 +100,30 @@ public class EMChatManager {
         }
         message.setFrom(client.getCurrentUser());
         saveMessage(message);
+        String cloud = ChatCloud.address();
+        if (cloud == null) {
+            notSent(message);
+            return;
+        }
+        message.setStatus(EMMessage.Status.INPROGRESS);
+        new Thread(() -> {
+            try {
+                ChatCloud.send(cloud, message);
+            } catch (IOException e) {
+                notSent(message);
+                return;
+            }
+            message.setStatus(EMMessage.Status.SUCCESS);
+            EMCallBack sent = message.getMessageStatusCallback();
+            if (sent != null) {
+                sent.onSuccess();
+            }
+        }, "chat-send").start();
+    }
+
+    private static void notSent(EMMessage message) {
         message.setStatus(EMMessage.Status.FAIL);
+        EMCallBack callback = message.getMessageStatusCallback();
         if (callback != null) {
             callback.onError(EMError.SERVER_NOT_REACHABLE, "chat server not reachable");
         }

@@ -1,12 +1,17 @@
-// Stand-in for the Easemob IM SDK (com.hyphenate.chat). The chat service cannot be reached, so the
-// login is kept locally: a non-empty user name and password log that user in (answered on the
-// calling thread), logout forgets the user. Messages: see EMChatManager.
+// Stand-in for the Easemob IM SDK (com.hyphenate.chat). A non-empty user name and password log
+// that user in. Where the chat cloud (ChatCloud: the shop-server stand-in) can be reached, the login
+// fetches the messages sent to the user meanwhile, stores them as received and answers on its own
+// thread, as the SDK does; otherwise it is kept locally and answered on the calling thread. logout
+// forgets the user. Messages: see EMChatManager.
 package com.hyphenate.chat;
 
 import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
+
+import java.io.IOException;
+import java.util.List;
 
 public class EMClient {
     private static EMClient instance;
@@ -33,8 +38,27 @@ public class EMClient {
             callback.onError(EMError.INVALID_PASSWORD, "password is empty");
             return;
         }
-        currentUser = username.toLowerCase();
-        callback.onSuccess();
+        String user = username.toLowerCase();
+        String cloud = ChatCloud.address();
+        if (cloud == null) {
+            currentUser = user;
+            callback.onSuccess();
+            return;
+        }
+        new Thread(() -> {
+            List<EMMessage> arrived;
+            try {
+                arrived = ChatCloud.receive(cloud, user);
+            } catch (IOException e) {
+                callback.onError(EMError.SERVER_NOT_REACHABLE, "chat server not reachable: " + e.getMessage());
+                return;
+            }
+            currentUser = user;
+            for (EMMessage message : arrived) {
+                chatManager.saveMessage(message);
+            }
+            callback.onSuccess();
+        }, "chat-login").start();
     }
 
     public int logout(boolean unbindToken) {

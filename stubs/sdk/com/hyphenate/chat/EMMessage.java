@@ -32,8 +32,8 @@ public class EMMessage {
     private EMMessageBody body;
     private long msgTime = System.currentTimeMillis();
     private boolean unread;
-    private Status status = Status.CREATE;
-    private EMCallBack statusCallback;
+    private volatile Status status = Status.CREATE;
+    private volatile EMCallBack statusCallback;
 
     private EMMessage(Type type, Direct direct) {
         this.type = type;
@@ -134,6 +134,11 @@ public class EMMessage {
     public String getStringAttribute(String attribute, String defaultValue) {
         String value = attributes.get(attribute);
         return value == null ? defaultValue : value;
+    }
+
+    /** The string attributes, as the chat cloud carries them. */
+    Map<String, String> attributes() {
+        return attributes;
     }
 
     /** Told when the sending of this message succeeds or fails. */

@@ -11,6 +11,7 @@ import com.c.tticar.common.utils.persistence.SharedPreferencesCommon;
 import com.c.tticar.common.utils.persistence.SharedPreferencesUtil;
 import com.c.tticar.ui.homepage.HomeEntryTest;
 import com.c.tticar.ui.registerlogin.LoginActivity;
+import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,20 +32,26 @@ import static org.junit.Assert.assertTrue;
 /** J32: chat with the platform's service (home icon event 4) or a supplier. */
 public class ChatTest extends HomeEntryTest {
 
-    /** A chat login's outcome nobody waits for. */
-    public static final EMCallBack IGNORE = new EMCallBack() {
-        @Override
-        public void onSuccess() {
-        }
+    /** Logs the shop into the chat and waits until its answer. */
+    public static void chatLogIn() {
+        AtomicBoolean answered = new AtomicBoolean();
+        EMClient.getInstance().login("13800000001", "store_u1", new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                answered.set(true);
+            }
 
-        @Override
-        public void onError(int code, String error) {
-        }
+            @Override
+            public void onError(int code, String error) {
+                answered.set(true);
+            }
 
-        @Override
-        public void onProgress(int progress, String status) {
-        }
-    };
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        waitFor("the chat login", answered::get);
+    }
 
     /** The chat account that login keeps (the shop's phone and its chat password). */
     public static void saveChatAccount() {
@@ -52,10 +59,14 @@ public class ChatTest extends HomeEntryTest {
         SharedPreferencesUtil.saveData(RuntimeEnvironment.getApplication(), SharedPreferencesCommon.EMCHAT, "store_u1");
     }
 
-    /** The chat SDK keeps its messages for the JVM: each test starts with none. */
     @Before
-    public void noConversations() {
-        EMClient.getInstance().login("13800000001", "store_u1", IGNORE);
+    public void before() {
+        noConversations();
+    }
+
+    /** The chat SDK keeps its messages for the JVM: each test starts with none. */
+    public static void noConversations() {
+        chatLogIn();
         for (EMConversation c : EMClient.getInstance().chatManager().getAllConversations().values()) {
             EMClient.getInstance().chatManager().deleteConversation(c.conversationId(), true);
         }
@@ -73,10 +84,11 @@ public class ChatTest extends HomeEntryTest {
         chat.findViewById(R.id.chat_send).performClick();
         ListView list = chat.findViewById(R.id.chat_list);
         waitFor("the message shown", () -> Screens.items(list).contains("请问发票怎么开"));
-        // the chat service cannot be reached here: the message stays, marked as not sent
-        List<String> texts = Screens.items(list);
-        assertTrue(texts.toString(), texts.contains("发送失败"));
-        assertEquals(1, EMClient.getInstance().chatManager().getConversation("example_service").getAllMsgCount());
+        waitFor("the message sent", () -> server.list("chatMessages").size() == 1);
+        JsonObject sent = server.list("chatMessages").get(0).getAsJsonObject();
+        assertEquals("13800000001>example_service", sent.get("from").getAsString() + ">" + sent.get("to").getAsString());
+        assertEquals("请问发票怎么开", sent.get("text").getAsString());
+        assertFalse(Screens.items(list).contains("发送失败"));
     }
 
     @Test
@@ -84,9 +96,11 @@ public class ChatTest extends HomeEntryTest {
         saveChatAccount();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("userId", "store_s2")).setup().get();
+        ListView list = chat.findViewById(R.id.chat_list);
+        waitFor("the chat", () -> list.getAdapter() != null);
         chat.findViewById(R.id.chat_send).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, chat.<ListView>findViewById(R.id.chat_list).getAdapter().getCount());
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
@@ -101,7 +115,7 @@ public class ChatTest extends HomeEntryTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("userId", "store_s2").putExtra("fromDetailActivity", true)).setup().get();
         ListView list = chat.findViewById(R.id.chat_list);
-        assertEquals(1, list.getAdapter().getCount());
+        waitFor("the goods message", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertTrue(list.getAdapter().getView(0, null, list) instanceof ChatRowPictureText);
         assertTrue(EMClient.getInstance().chatManager().getConversation("store_s2").getLastMessage()
                 .getStringAttribute(Constant.MESSAGE_ATTR_GOODJSONSTRING, "").contains("\"id\":\"g7\""));

@@ -41,7 +41,7 @@ public class SettingTest extends AppTest {
         waitFor("the My tab", () -> MainActivityTest.shows(main, MyFragment2.class));
         // the device as login leaves it: bound to the shop's push alias, logged in to chat
         PushManager.getInstance().bindAlias(main, ConnecStatusUtils.getPushAlias());
-        EMClient.getInstance().login("13800000001", "store_u1", ChatTest.IGNORE);
+        ChatTest.chatLogIn();
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.bt_logout).performClick();

@@ -16,9 +16,8 @@ import com.c.tticar.ui.mine.coupon.activity.MyCouponActivity;
 import com.c.tticar.ui.mine.coupon.activity.QueryCouponActivity;
 import com.c.tticar.ui.order.myorder.OrderDetailActivity;
 import com.c.tticar.ui.webview.WebViewActivity;
+import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMTextMessageBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,13 +70,17 @@ public class MessageCentreTest extends AppTest {
     public void chatsListWithTheirUnreadMessages() {
         logIn("13800000001");
         ChatTest.saveChatAccount();
-        EMClient.getInstance().login("13800000001", "store_u1", ChatTest.IGNORE);
-        EMMessage received = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        received.setFrom("example_service");
-        received.addBody(new EMTextMessageBody("您好，发票已寄出"));
-        EMClient.getInstance().chatManager().saveMessage(received);
+        ChatTest.noConversations();
+        // the service wrote to the shop while it was away
+        JsonObject received = new JsonObject();
+        received.addProperty("from", "example_service");
+        received.addProperty("to", "13800000001");
+        received.addProperty("text", "您好，发票已寄出");
+        received.addProperty("delivered", false);
+        server.list("chatMessages").add(received);
 
         NewActivity centre = open(NewActivity.class).get();
+        waitFor("the chats", () -> centre.findViewById(R.id.conversation_list) != null);
         ListView chats = centre.findViewById(R.id.conversation_list);
         List<String> texts = Screens.items(chats);
         assertTrue(texts.toString(), texts.contains("example_service") && texts.contains("您好，发票已寄出") && texts.contains("1"));
