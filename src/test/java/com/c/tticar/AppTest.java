@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.c.tticar.common.utils.persistence.FastData;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,18 @@ public abstract class AppTest {
     public void pointAppAtServer() {
         server = ShopServer.get();
         System.setProperty("tticar.server", server.url());
+    }
+
+    /**
+     * The app's EventBus is static: the next test starts with a fresh one, as a fresh start of the
+     * app does, not with this test's screens subscribed and a main-thread delivery that the
+     * looper's reset between tests dropped (which would hold back every later one).
+     */
+    @After
+    public void forgetEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

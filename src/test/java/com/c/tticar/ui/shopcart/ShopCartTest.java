@@ -40,14 +40,23 @@ public class ShopCartTest extends AppTest {
 
     private MainActivity main;
 
-    /** Logs in, opens the mall and taps the cart tab; waits for the cart's shops. */
+    /**
+     * Logs in, opens the mall and taps the cart tab; waits for the cart's shops, and a second more
+     * once the server has answered both of the cart's loads (it loads when it resumes and when it
+     * shows), so that a later tap is not undone by the second one.
+     */
     private RecyclerView openCart(int shops) {
         logIn("13800000001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.lin_shopcart).performClick();
+        long[] loaded = {0};
         waitFor("the cart", () -> {
+            if (loaded[0] == 0 && server.calls().stream().filter("POST toBuy/list"::equals).count() == 2) {
+                loaded[0] = System.currentTimeMillis();
+            }
             RecyclerView list = main.findViewById(R.id.expandableListView);
-            return list != null && list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == shops + 1;
+            return loaded[0] > 0 && System.currentTimeMillis() - loaded[0] > 1000
+                    && list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == shops + 1;
         });
         return main.findViewById(R.id.expandableListView);
     }
