@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +38,7 @@ public abstract class AppTest {
     public void pointAppAtServer() {
         server = ShopServer.get();
         System.setProperty("tticar.server", server.url());
+        Schedulers.start();
     }
 
     /**
@@ -48,6 +51,16 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /**
+     * Stops the RxJava work that this test's screens left running, as the end of the app's process
+     * would: MainActivity's 30-second login poll, say, which would otherwise go on posting to the
+     * main looper of later tests (even while the next one is being set up).
+     */
+    @After
+    public void stopBackgroundWork() {
+        Schedulers.shutdown();
     }
 
     /**
