@@ -31,8 +31,12 @@ public class ResetMobileTest extends AppTest {
         return screen;
     }
 
-    /** Taps the button that sends a code and reads the code as the phone gets it. */
+    /**
+     * Taps the button that sends a code and reads the code as the phone gets it, once the screen
+     * has said that it was sent.
+     */
     private String code(ResetMobileActivity screen, int button, String mobile) {
+        int toasts = ShadowToast.shownToastCount();
         screen.findViewById(button).performClick();
         JsonObject[] sent = new JsonObject[1];
         waitFor("the code for " + mobile, () -> {
@@ -41,7 +45,7 @@ public class ResetMobileTest extends AppTest {
                     sent[0] = e.getAsJsonObject();
                 }
             }
-            return sent[0] != null;
+            return sent[0] != null && ShadowToast.shownToastCount() > toasts;
         });
         return sent[0].get("code").getAsString();
     }
