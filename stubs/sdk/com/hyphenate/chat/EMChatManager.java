@@ -80,15 +80,6 @@ public class EMChatManager {
         return count;
     }
 
-    public synchronized void markAllConversationsAsRead() {
-        Map<String, EMConversation> conversations = conversationsOfCurrentUser();
-        if (conversations != null) {
-            for (EMConversation conversation : conversations.values()) {
-                conversation.markAllMessagesAsRead();
-            }
-        }
-    }
-
     public void sendMessage(EMMessage message) {
         EMCallBack callback = message.getMessageStatusCallback();
         if (client.getCurrentUser() == null) {

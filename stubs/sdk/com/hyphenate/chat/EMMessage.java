@@ -8,7 +8,6 @@ import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 public class EMMessage {
     public enum Direct {
@@ -23,7 +22,6 @@ public class EMMessage {
         CREATE, INPROGRESS, SUCCESS, FAIL
     }
 
-    private final String msgId = UUID.randomUUID().toString();
     private final Type type;
     private final Direct direct;
     private final Map<String, String> attributes = new HashMap<>();
@@ -52,10 +50,6 @@ public class EMMessage {
     /** An empty received message, to be filled and stored with EMChatManager.saveMessage. */
     public static EMMessage createReceiveMessage(Type type) {
         return new EMMessage(type, Direct.RECEIVE);
-    }
-
-    public String getMsgId() {
-        return msgId;
     }
 
     public Type getType() {

@@ -125,10 +125,6 @@ public class SpeechSynthesizer {
         return tts.isSpeaking();
     }
 
-    public void stopSpeaking() {
-        tts.stop();
-    }
-
     public boolean destroy() {
         pendingText = null;
         pendingListener = null;

@@ -13,7 +13,6 @@ import com.igexin.sdk.message.GTTransmitMessage;
 
 public abstract class GTIntentService extends Service {
     static final String EXTRA_PAYLOAD = "com.igexin.sdk.payload";
-    static final String EXTRA_MESSAGE_ID = "com.igexin.sdk.messageId";
 
     /** A message that the app's server sent to this device through the push service. */
     public abstract void onReceiveMessageData(Context context, GTTransmitMessage message);
@@ -21,8 +20,7 @@ public abstract class GTIntentService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.hasExtra(EXTRA_PAYLOAD)) {
-            onReceiveMessageData(this, new GTTransmitMessage(intent.getStringExtra(EXTRA_MESSAGE_ID),
-                    intent.getByteArrayExtra(EXTRA_PAYLOAD)));
+            onReceiveMessageData(this, new GTTransmitMessage(intent.getByteArrayExtra(EXTRA_PAYLOAD)));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

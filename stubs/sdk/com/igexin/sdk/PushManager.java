@@ -56,7 +56,6 @@ public class PushManager {
             return false;
         }
         Intent intent = new Intent(context, manager.intentService);
-        intent.putExtra(GTIntentService.EXTRA_MESSAGE_ID, java.util.UUID.randomUUID().toString());
         intent.putExtra(GTIntentService.EXTRA_PAYLOAD, payload);
         context.startService(intent);
         return true;

@@ -45,10 +45,6 @@ public class ShareAction {
         return content;
     }
 
-    public SHARE_MEDIA getPlatform() {
-        return platform;
-    }
-
     public void share() {
         if (platform == null) {
             return;

@@ -60,24 +60,12 @@ public class LocalTrackInfo {
         this.price = price;
     }
 
-    public String getVipPrice() {
-        return vipPrice;
-    }
-
     public void setVipPrice(String vipPrice) {
         this.vipPrice = vipPrice;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-    }
-
-    public String getItemUrl() {
-        return itemUrl;
     }
 
     public void setItemUrl(String itemUrl) {

@@ -58,10 +58,6 @@ public class CouponNewsBean {
             return releasetime;
         }
 
-        public void setReleasetime(String releasetime) {
-            this.releasetime = releasetime;
-        }
-
         public String getRefId() {
             return refId;
         }

@@ -1,25 +1,13 @@
 package com.c.tticar.common.entity;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * Hot keywords of visitor/search: searchHot are the keywords searched most by everyone,
- * mySearchHot this device's own recent keywords. The search screens also build MySearchHotBean
- * rows from the history kept on the device.
+ * The rows of the search screens: SearchHotBean a keyword searched most by everyone,
+ * MySearchHotBean one of this device's own recent keywords (built from the history kept on the
+ * device).
  */
 public class SearchEntity implements Serializable {
-
-    private List<SearchHotBean> searchHot;
-    private List<MySearchHotBean> mySearchHot;
-
-    public List<SearchHotBean> getSearchHot() {
-        return searchHot;
-    }
-
-    public List<MySearchHotBean> getMySearchHot() {
-        return mySearchHot;
-    }
 
     /**
      * A hot keyword. Serializable because SearchEntitys, which holds lists of them, goes into

@@ -18,10 +18,6 @@ public class TyreSubjectItem {
         return categoryId;
     }
 
-    public void setCategoryId(String categoryId) {
-        this.categoryId = categoryId;
-    }
-
     public String getCategoryName() {
         return categoryName;
     }
@@ -32,9 +28,5 @@ public class TyreSubjectItem {
 
     public List<BrandListBean> getBrands() {
         return brands;
-    }
-
-    public void setBrands(List<BrandListBean> brands) {
-        this.brands = brands;
     }
 }

@@ -10,17 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wraps a list's adapter and puts header views before its items and footer views after them
- * (RecyclerViewStateUtils adds the LoadingFooter this way). Changes of the inner adapter are
- * passed on with the header count added to the positions.
+ * Wraps a list's adapter and puts footer views after its items (RecyclerViewStateUtils adds the
+ * LoadingFooter this way). Changes of the inner adapter are passed on.
  */
 public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final int TYPE_HEADER_VIEW = Integer.MIN_VALUE;
-    private static final int TYPE_FOOTER_VIEW = Integer.MIN_VALUE + 1000;
+    private static final int TYPE_FOOTER_VIEW = Integer.MIN_VALUE;
 
     private RecyclerView.Adapter<RecyclerView.ViewHolder> innerAdapter;
-    private final List<View> headerViews = new ArrayList<>();
     private final List<View> footerViews = new ArrayList<>();
 
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
@@ -31,17 +28,17 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart + getHeaderViewsCount(), itemCount);
+            notifyItemRangeChanged(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            notifyItemRangeInserted(positionStart + getHeaderViewsCount(), itemCount);
+            notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            notifyItemRangeRemoved(positionStart + getHeaderViewsCount(), itemCount);
+            notifyItemRangeRemoved(positionStart, itemCount);
         }
 
         @Override
@@ -60,11 +57,6 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         return innerAdapter;
     }
 
-    public void addHeaderView(View header) {
-        headerViews.add(header);
-        notifyDataSetChanged();
-    }
-
     public void addFooterView(View footer) {
         footerViews.add(footer);
         notifyDataSetChanged();
@@ -75,50 +67,36 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         return footerViews.isEmpty() ? null : footerViews.get(0);
     }
 
-    public int getHeaderViewsCount() {
-        return headerViews.size();
-    }
-
     public int getFooterViewsCount() {
         return footerViews.size();
     }
 
-    public boolean isHeader(int position) {
-        return position < headerViews.size();
-    }
-
     public boolean isFooter(int position) {
-        return position >= headerViews.size() + innerAdapter.getItemCount();
+        return position >= innerAdapter.getItemCount();
     }
 
     @Override
     public int getItemCount() {
-        return headerViews.size() + innerAdapter.getItemCount() + footerViews.size();
+        return innerAdapter.getItemCount() + footerViews.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         int innerCount = innerAdapter.getItemCount();
-        int headerCount = headerViews.size();
-        if (position < headerCount) {
-            return TYPE_HEADER_VIEW + position;
-        } else if (position < headerCount + innerCount) {
-            int innerType = innerAdapter.getItemViewType(position - headerCount);
+        if (position < innerCount) {
+            int innerType = innerAdapter.getItemViewType(position);
             if (innerType >= Integer.MAX_VALUE / 2) {
                 throw new IllegalArgumentException("your adapter's return value of getViewTypeCount() must < Integer.MAX_VALUE / 2");
             }
             return innerType + Integer.MAX_VALUE / 2;
         } else {
-            return TYPE_FOOTER_VIEW + position - headerCount - innerCount;
+            return TYPE_FOOTER_VIEW + position - innerCount;
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int headerCount = headerViews.size();
-        if (viewType < TYPE_HEADER_VIEW + headerCount) {
-            return new ViewHolder(headerViews.get(viewType - TYPE_HEADER_VIEW));
-        } else if (viewType >= TYPE_FOOTER_VIEW && viewType < Integer.MAX_VALUE / 2) {
+        if (viewType < Integer.MAX_VALUE / 2) {
             return new ViewHolder(footerViews.get(viewType - TYPE_FOOTER_VIEW));
         } else {
             return innerAdapter.onCreateViewHolder(parent, viewType - Integer.MAX_VALUE / 2);
@@ -127,11 +105,10 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int headerCount = headerViews.size();
-        if (position >= headerCount && position < headerCount + innerAdapter.getItemCount()) {
-            innerAdapter.onBindViewHolder(holder, position - headerCount);
+        if (position < innerAdapter.getItemCount()) {
+            innerAdapter.onBindViewHolder(holder, position);
         } else {
-            // Header and footer rows take the full width of grids.
+            // Footer rows take the full width of grids.
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                 ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
@@ -149,10 +126,10 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    if (isHeader(position) || isFooter(position)) {
+                    if (isFooter(position)) {
                         return gridLayoutManager.getSpanCount();
                     }
-                    return inner.getSpanSize(position - getHeaderViewsCount());
+                    return inner.getSpanSize(position);
                 }
             });
         }

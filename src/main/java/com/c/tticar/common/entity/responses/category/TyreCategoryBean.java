@@ -34,16 +34,8 @@ public class TyreCategoryBean {
         return isActivityOpen;
     }
 
-    public void setIsActivityOpen(boolean isActivityOpen) {
-        this.isActivityOpen = isActivityOpen;
-    }
-
     public boolean isIsPriceOpen() {
         return isPriceOpen;
-    }
-
-    public void setIsPriceOpen(boolean isPriceOpen) {
-        this.isPriceOpen = isPriceOpen;
     }
 
     /**
@@ -91,24 +83,12 @@ public class TyreCategoryBean {
             return keyId;
         }
 
-        public void setKeyId(String keyId) {
-            this.keyId = keyId;
-        }
-
         public String getKeyName() {
             return keyName;
         }
 
-        public void setKeyName(String keyName) {
-            this.keyName = keyName;
-        }
-
         public List<ValueListBean> getValueList() {
             return valueList;
-        }
-
-        public void setValueList(List<ValueListBean> valueList) {
-            this.valueList = valueList;
         }
 
         /**
@@ -122,16 +102,8 @@ public class TyreCategoryBean {
                 return valueId;
             }
 
-            public void setValueId(String valueId) {
-                this.valueId = valueId;
-            }
-
             public String getValueName() {
                 return valueName;
-            }
-
-            public void setValueName(String valueName) {
-                this.valueName = valueName;
             }
         }
     }

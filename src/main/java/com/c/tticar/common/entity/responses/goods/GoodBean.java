@@ -116,10 +116,6 @@ public class GoodBean implements Serializable {
         return priceShowTypeNew;
     }
 
-    public void setPriceShowTypeNew(String priceShowTypeNew) {
-        this.priceShowTypeNew = priceShowTypeNew;
-    }
-
     public boolean isGoodsNew() {
         return isGoodsNew;
     }
@@ -133,10 +129,6 @@ public class GoodBean implements Serializable {
      */
     public boolean isRecommend() {
         return isRecommend;
-    }
-
-    public void setRecommend(boolean recommend) {
-        isRecommend = recommend;
     }
 
     public List<String> getGoodsTagsTop() {

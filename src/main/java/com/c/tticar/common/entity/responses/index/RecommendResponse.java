@@ -24,8 +24,4 @@ public class RecommendResponse {
     public List<RecommendGoodBean> getRecommends() {
         return recommends;
     }
-
-    public void setRecommends(List<RecommendGoodBean> recommends) {
-        this.recommends = recommends;
-    }
 }

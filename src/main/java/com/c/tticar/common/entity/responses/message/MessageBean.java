@@ -28,10 +28,6 @@ public class MessageBean {
         return valuename;
     }
 
-    public void setValuename(String valuename) {
-        this.valuename = valuename;
-    }
-
     public String getPath() {
         return path;
     }

@@ -82,9 +82,5 @@ public class NewsResponse {
         public String getEdittime() {
             return edittime;
         }
-
-        public void setEdittime(String edittime) {
-            this.edittime = edittime;
-        }
     }
 }

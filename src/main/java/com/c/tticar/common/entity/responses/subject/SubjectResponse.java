@@ -58,16 +58,8 @@ public class SubjectResponse {
         return endTimeString;
     }
 
-    public void setEndTimeString(String endTimeString) {
-        this.endTimeString = endTimeString;
-    }
-
     public boolean isNotExpired() {
         return notExpired;
-    }
-
-    public void setNotExpired(boolean notExpired) {
-        this.notExpired = notExpired;
     }
 
     public List<SubjectBannerBean> getBanners() {

@@ -20,10 +20,6 @@ public class SignEntity {
         return sign;
     }
 
-    public void setSign(boolean sign) {
-        this.sign = sign;
-    }
-
     public String getScore() {
         return score;
     }
@@ -44,16 +40,8 @@ public class SignEntity {
         return currDate;
     }
 
-    public void setCurrDate(String currDate) {
-        this.currDate = currDate;
-    }
-
     public CountDto getCountDto() {
         return countDto;
-    }
-
-    public void setCountDto(CountDto countDto) {
-        this.countDto = countDto;
     }
 
     public List<Details> getDetails() {
@@ -82,10 +70,6 @@ public class SignEntity {
 
         public String getSigns() {
             return signs;
-        }
-
-        public void setSigns(String signs) {
-            this.signs = signs;
         }
     }
 

@@ -44,10 +44,6 @@ public class WitnessTogether {
             return term;
         }
 
-        public void setTerm(String term) {
-            this.term = term;
-        }
-
         public String getTitle() {
             return title;
         }

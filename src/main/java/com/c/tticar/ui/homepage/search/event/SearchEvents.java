@@ -21,10 +21,6 @@ public class SearchEvents {
         return text;
     }
 
-    public String getTagType() {
-        return tagType;
-    }
-
     public SearchEntitys getResult() {
         return result;
     }

@@ -20,10 +20,6 @@ public class WithDrawDetailResponse {
         return bank;
     }
 
-    public void setBank(String bank) {
-        this.bank = bank;
-    }
-
     public String getName() {
         return name;
     }
@@ -36,40 +32,20 @@ public class WithDrawDetailResponse {
         return cardno;
     }
 
-    public void setCardno(String cardno) {
-        this.cardno = cardno;
-    }
-
     public String getWithDrawMoney() {
         return withDrawMoney;
-    }
-
-    public void setWithDrawMoney(String withDrawMoney) {
-        this.withDrawMoney = withDrawMoney;
     }
 
     public String getApplyTime() {
         return applyTime;
     }
 
-    public void setApplyTime(String applyTime) {
-        this.applyTime = applyTime;
-    }
-
     public String getAcceptTime() {
         return acceptTime;
     }
 
-    public void setAcceptTime(String acceptTime) {
-        this.acceptTime = acceptTime;
-    }
-
     public String getSuccessTime() {
         return successTime;
-    }
-
-    public void setSuccessTime(String successTime) {
-        this.successTime = successTime;
     }
 
     public String getStatusDesc() {
