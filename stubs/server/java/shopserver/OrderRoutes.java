@@ -5,7 +5,9 @@
  *
  * The "orders" collection (shop.json) holds one record per supplier sub-order; the sub-orders paid
  * together share a payId (checkout leaves it empty for orders the supplier accepts first). Fields
- * read here besides the seeded ones: "discount" (coupons taken off, from checkout). Status codes,
+ * read here besides the seeded ones: "discount" (coupons taken off, from checkout). An order, like a
+ * delivery bill, may name the screen its receipt by scan leads to ("receiveType", "receiveData": the
+ * type and data of ScanReceiveBean). Status codes,
  * as the app's screens switch on them (BaseOrderAdapter, OrderDetailActivity, OrderPresenter's
  * list types):
  *   "1"  待接单  submitted without paying online, the supplier has not accepted it yet: remind to
@@ -569,9 +571,12 @@ public class OrderRoutes implements ShopServer.Routes {
             for (JsonObject o : toReceive) {
                 o.addProperty("status", next(o.get("status").getAsString()));
             }
+            // the next step the bill (or the order scanned alone) names: 0 the mall, 1 the orders,
+            // 2 the web page at data, 3 the coupon centre
+            JsonObject received = bill != null ? bill : toReceive.get(0);
             JsonObject r = new JsonObject();
-            r.addProperty("type", "1");
-            r.addProperty("data", "");
+            r.addProperty("type", str(received, "receiveType"));
+            r.addProperty("data", str(received, "receiveData"));
             return done(req, "收货成功", r);
         });
         s.get("scan/infoDetail", req -> {
@@ -1205,7 +1210,7 @@ public class OrderRoutes implements ShopServer.Routes {
         JsonObject entry = null;
         for (JsonElement e : s.list("deliveryBills")) {
             for (JsonElement oe : e.getAsJsonObject().getAsJsonArray("orders")) {
-                if (oe.getAsJsonObject().get("orderId").getAsString().equals(str(o, "id"))) {
+                if (entry == null && oe.getAsJsonObject().get("orderId").getAsString().equals(str(o, "id"))) {
                     entry = oe.getAsJsonObject();
                 }
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.c.tticar.AppTest;
+import com.c.tticar.R;
 import com.c.tticar.Screens;
 import com.c.tticar.common.entity.BannerIntentBean;
 import com.c.tticar.push.IntentUtil;
@@ -28,6 +29,21 @@ public abstract class HomeEntryTest extends AppTest {
     protected static void tapHomeEntry(String event, String refid, String memo) {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtil.ClickIntents(home, new BannerIntentBean("", "", "1", event, refid, "", memo, null, false), "", "");
+    }
+
+    /** Opens the mall and taps the home page's icon of that name, as a user would. */
+    protected static void tapHomeIcon(String name) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView[] icons = new RecyclerView[1];
+        waitFor("the home page's icon " + name, () -> {
+            RecyclerView home = main.findViewById(R.id.swipeRecyclerView);
+            if (home != null) {
+                Screens.rows(home);
+            }
+            icons[0] = main.findViewById(R.id.banner_icon_recycle);
+            return icons[0] != null && Screens.rows(icons[0]).contains(name);
+        });
+        Screens.clickRow(icons[0], name);
     }
 
     /**

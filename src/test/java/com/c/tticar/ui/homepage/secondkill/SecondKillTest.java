@@ -39,7 +39,7 @@ public class SecondKillTest extends HomeEntryTest {
     }
 
     private static SecondKillActivity openFromHome() {
-        tapHomeEntry("201", "", "限时秒杀");
+        tapHomeIcon("限时秒杀");
         return started(SecondKillActivity.class);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.c.tticar.R;
-import com.c.tticar.common.utils.persistence.FastData;
 import com.c.tticar.ui.homepage.HomeEntryTest;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 import com.google.gson.JsonElement;
@@ -36,7 +35,7 @@ public class SignInTest extends HomeEntryTest {
     }
 
     private SignInActivity signIn() {
-        tapHomeEntry("5", "", "每日签到");
+        tapHomeIcon("每日签到");
         SignInActivity page = started(SignInActivity.class);
         waitFor("the sign-in state", () -> page.findViewById(R.id.scrollview_sign).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.iv_sign_in).performClick();
@@ -65,7 +64,7 @@ public class SignInTest extends HomeEntryTest {
     @Test
     public void theServerRefusesASecondSignInOfTheDay() {
         logIn("13800000001");
-        tapHomeEntry("5", "", "每日签到");
+        tapHomeIcon("每日签到");
         SignInActivity page = started(SignInActivity.class);
         waitFor("the sign-in state", () -> page.findViewById(R.id.tv_sign).getVisibility() == View.VISIBLE);
         // signed in meanwhile on another phone
@@ -99,15 +98,14 @@ public class SignInTest extends HomeEntryTest {
 
     @Test
     public void aGuestIsAskedToLogIn() {
-        tapHomeEntry("5", "", "每日签到");
+        tapHomeIcon("每日签到");
         assertNotNull(nextStarted(LoginActivity.class));
     }
 
     @Test
     public void aShopNotYetAuditedCannotSignIn() {
-        logIn("13800000001");
-        FastData.setIsAudit(false);
-        tapHomeEntry("5", "", "每日签到");
+        logIn("newshop");
+        tapHomeIcon("每日签到");
         waitFor("the toast", () -> "信息正在审核".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -18,7 +18,7 @@ public class WitnessTest extends HomeEntryTest {
 
     @Test
     public void storiesOpenTheirSharablePage() {
-        tapHomeEntry("205", "", "翼起见证");
+        tapHomeIcon("翼起见证");
         WitnessActivity list = started(WitnessActivity.class);
         RecyclerView rows = ((PullRecyclerViewWithStatusView) list.findViewById(R.id.swipe_recycler_view)).getRecyclerView();
         waitFor("the stories", () -> rows.getAdapter().getItemCount() == 3);

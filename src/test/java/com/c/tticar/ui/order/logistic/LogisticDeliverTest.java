@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
 import com.c.tticar.ui.MainActivity;
+import com.c.tticar.ui.mine.coupon.activity.QueryCouponActivity;
 import com.c.tticar.ui.order.logistic.activity.AdditionalMessageActivity;
 import com.c.tticar.ui.order.logistic.activity.LogisticDeliverActivity;
 import com.c.tticar.ui.order.myorder.activity.MyOrderActivity;
@@ -88,6 +89,8 @@ public class LogisticDeliverTest extends AppTest {
 
         scanned.findViewById(R.id.bottom_btn_layout).performClick();
         waitFor("the order received", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the order's receipt leads to the coupon centre
+        assertEquals(QueryCouponActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("88", status("o8"));
         assertEquals("44", status("o7"));
     }

@@ -9,13 +9,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.EditText;
 
-import com.c.tticar.AppTest;
 import com.c.tticar.R;
-import com.c.tticar.common.entity.BannerIntentBean;
 import com.c.tticar.common.utils.persistence.SharedPreferencesCommon;
 import com.c.tticar.common.views.SearchSharedView;
-import com.c.tticar.push.IntentUtil;
 import com.c.tticar.ui.MainActivity;
+import com.c.tticar.ui.homepage.HomeEntryTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -40,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J9: the repair-parts outlets: listed from the home icon or searched, an outlet's page, calling it. */
-public class AccessoriesTest extends AppTest {
+public class AccessoriesTest extends HomeEntryTest {
 
     private static MainActivity main(String link) {
         Intent intent = link == null ? new Intent() : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -49,9 +47,7 @@ public class AccessoriesTest extends AppTest {
 
     @Test
     public void outletFromTheHomeIconIsCalledAndTheCallReported() {
-        BannerIntentBean icon = new BannerIntentBean();
-        icon.setEvent("204");
-        IntentUtil.ClickIntents(main(null), icon, "配件专区", "");
+        tapHomeIcon("配件专区");
         AccessoriesAreaActivity area = started(AccessoriesAreaActivity.class);
         RecyclerView outlets = list(area.findViewById(R.id.list));
         waitFor("the outlets", () -> outlets.getAdapter().getItemCount() == 3);
