@@ -143,7 +143,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
             line.addProperty("count", count);
             JsonObject bean = new JsonObject();
             bean.addProperty("isChange", false);
-            bean.addProperty("price", new BigDecimal(str(sku, "price")));
+            bean.addProperty("price", price(buyer(req), goods, sku));
             bean.addProperty("limitDesc", limitDesc(goods, count));
             return ok(req, bean);
         });
@@ -172,7 +172,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
         d.addProperty("id", str(line, "id"));
         d.addProperty("goodsId", str(line, "goodsId"));
         d.addProperty("standardCfg", str(line, "skuId"));
-        d.addProperty("price", sku == null ? BigDecimal.ZERO : new BigDecimal(str(sku, "price")));
+        d.addProperty("price", sku == null ? BigDecimal.ZERO : price(str(line, "storeId"), goods, sku));
         d.addProperty("count", line.get("count").getAsInt());
         d.addProperty("name", goods == null ? "" : str(goods, "name"));
         d.addProperty("path", goods == null ? "" : str(goods, "path"));
@@ -507,7 +507,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
             for (JsonElement ge : array(in, "orderGoodsList")) {
                 JsonObject g = ge.getAsJsonObject();
                 JsonObject goods = find(s.list("goods"), "id", str(g, "goodsId"));
-                JsonObject sku = sku(goods, str(g, "skuId"));
+                JsonObject sku = blank(str(g, "skuId")) ? skuNamed(goods, str(g, "skuName")) : sku(goods, str(g, "skuId"));
                 if (goods == null || sku == null) {
                     throw new Refused("商品已下架");
                 }
@@ -521,7 +521,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
                 if (sellStore == null) {
                     sellStore = str(goods, "storeId");
                 }
-                BigDecimal price = new BigDecimal(str(sku, "price"));
+                BigDecimal price = price(buyer(req), goods, sku);
                 money = money.add(price.multiply(BigDecimal.valueOf(n)));
                 count += n;
                 goodsIds.add(str(goods, "id"));
@@ -592,6 +592,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
             storeMoneys.add(money(money.subtract(storeCoupon)));
 
             dto.addProperty("storeId", sellStore);
+            dto.addProperty("corderNo", str(in, "corderNo"));
             dto.addProperty("storeName", store == null ? "" : str(store, "name"));
             dto.addProperty("storeIm", store == null ? "" : str(store, "im"));
             dto.add("goodsOrderGoodsList", lines);
@@ -673,6 +674,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
             o.addProperty("sendType", str(dto, "sendType"));
             o.addProperty("buyMsg", str(dto, "remark"));
             o.addProperty("addressId", str(c.getAsJsonObject("receiverAddrDto"), "addrId"));
+            o.addProperty("corderNo", str(dto, "corderNo"));
             JsonArray goods = new JsonArray();
             for (JsonElement le : dto.getAsJsonArray("goodsOrderGoodsList")) {
                 JsonObject l = le.getAsJsonObject();
@@ -1142,6 +1144,16 @@ public class CheckoutRoutes implements ShopServer.Routes {
             }
         }
         return null;
+    }
+
+    /** The SKU of the goods that has that name (a car-owner order's goods carry no SKU id). */
+    private static JsonObject skuNamed(JsonObject goods, String name) {
+        return goods == null ? null : find(goods.getAsJsonArray("skus"), "name", name);
+    }
+
+    /** The SKU's price as the goods page shows it to the buyer (ProductRoutes.shopPrice: activity, VIP). */
+    private BigDecimal price(String buyer, JsonObject goods, JsonObject sku) {
+        return ProductRoutes.shopPrice(s, buyer, goods, new BigDecimal(str(sku, "price")));
     }
 
     /** ShoppingCartResponse keeps a supplier's id as a number: the digits of "s2" are 2. */

@@ -138,18 +138,19 @@ public class ShopCartTest extends AppTest {
     @Test
     public void settlingTwoSuppliersSavesTwoOrdersPaidTogether() {
         logIn("13800000001");
-        JsonObject oil = ShopServer.find(server.list("cart"), "id", "t1").deepCopy();
-        oil.addProperty("id", "t2");
-        oil.addProperty("goodsId", "g1");
-        oil.addProperty("skuId", "k1");
-        oil.addProperty("count", 1);
-        server.list("cart").add(oil);
+        JsonObject tyre = ShopServer.find(server.list("cart"), "id", "t1").deepCopy();
+        tyre.addProperty("id", "t2");
+        tyre.addProperty("goodsId", "g5");
+        tyre.addProperty("skuId", "k6");
+        tyre.addProperty("count", 1);
+        server.list("cart").add(tyre);
         openCart(2);
+        assertEquals("the filters' 265.00 and the tyre at 好车汽修's VIP price of 诚信轮胎", "724.08", total());
         assertEquals("结算(2)", ((TextView) main.findViewById(R.id.btnSettle)).getText().toString());
         main.findViewById(R.id.btnSettle).performClick();
         SubmitActivity submit = started(SubmitActivity.class);
         TextView big = ((View) submit.findViewById(R.id.rl_save_order).getParent()).findViewById(R.id.tv_submit_totalPrice_big);
-        waitFor("the confirmed orders", () -> "615".equals(big.getText().toString()));
+        waitFor("the confirmed orders, freight 10.00 and 20.00", () -> "754".equals(big.getText().toString()));
         assertEquals("姓名：李师傅", ((TextView) submit.findViewById(R.id.tv_submit_name)).getText().toString());
 
         submit.findViewById(R.id.rl_save_order).performClick();
@@ -162,8 +163,8 @@ public class ShopCartTest extends AppTest {
                 suppliers.add(e.getAsJsonObject().get("storeId").getAsString());
             }
         }
-        assertEquals(Arrays.asList("s2", "s4"), suppliers);
+        assertEquals(Arrays.asList("s2", "s3"), suppliers);
         assertEquals(0, server.list("cart").size());
-        waitFor("the amount", () -> "615.00".equals(((MoneyText) payment.findViewById(R.id.tv_submit_totalPrice)).getPrice()));
+        waitFor("the amount", () -> "754.08".equals(((MoneyText) payment.findViewById(R.id.tv_submit_totalPrice)).getPrice()));
     }
 }

@@ -2,11 +2,14 @@ package com.c.tticar.ui.order.myorder.carowner;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
 import com.c.tticar.common.views.swipe.SwipeRecyclerViewWithStatusView;
 import com.c.tticar.ui.homepage.search.activity.Search_ProductActivity;
+import com.c.tticar.ui.submit.activity.PaymentActivity;
 import com.c.tticar.ui.submit.activity.SubmitActivity;
 import com.c.tticarc.activity.CMainActivity;
 import com.google.gson.JsonObject;
@@ -92,9 +95,12 @@ public class CarOwnerOrderTest extends AppTest {
         assertEquals("已采购", order.getOperateBtn().getText().toString());
         assertFalse(order.getOperateBtn().isEnabled());
         order.getOrderLayout().getChildAt(0).performClick();
-        Intent submit = nextStarted();
-        assertEquals(SubmitActivity.class.getName(), submit.getComponent().getClassName());
-        assertEquals("CO2026121700001", submit.getStringExtra("corderNo"));
+        SubmitActivity submit = started(SubmitActivity.class);
+        TextView total = ((View) submit.findViewById(R.id.rl_save_order).getParent()).findViewById(R.id.tv_submit_totalPrice_big);
+        waitFor("the confirmed order: 前片 218.00 and freight 10.00", () -> "228".equals(total.getText().toString()));
+        submit.findViewById(R.id.rl_save_order).performClick();
+        String payId = started(PaymentActivity.class).getIntent().getStringExtra("orderId");
+        assertEquals("CO2026121700001", ShopServer.find(server.list("orders"), "payId", payId).get("corderNo").getAsString());
     }
 
     @Test
