@@ -39,6 +39,7 @@ public abstract class AppTest {
         server = ShopServer.get();
         System.setProperty("tticar.server", server.url());
         Schedulers.start();
+        TTICarApp.setRequest(null); // as in a fresh start of the app: no splash banner cached yet
     }
 
     /**

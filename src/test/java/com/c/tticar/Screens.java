@@ -102,8 +102,15 @@ public final class Screens {
 
     /** The next activity the app asked to start (passing over those without a component). */
     public static Intent nextStarted(String className) {
+        Intent found = nextStarted();
+        assertEquals(className, found.getComponent().getClassName());
+        return found;
+    }
+
+    /** The next activity the app asked to start, whichever it is. */
+    public static Intent nextStarted() {
         Intent[] found = new Intent[1];
-        AppTest.waitFor(className + " to be started", () -> {
+        AppTest.waitFor("a screen to be started", () -> {
             Intent next;
             while (found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
@@ -112,7 +119,6 @@ public final class Screens {
             }
             return found[0] != null;
         });
-        assertEquals(className, found[0].getComponent().getClassName());
         return found[0];
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.c.tticar.R;
 import com.c.tticar.StatisticUtil;
+import com.c.tticar.TTICarApp;
 import com.c.tticar.common.base.BasePresenterActivity;
 import com.c.tticar.common.entity.event.LoginEvent;
 import com.c.tticar.common.entity.event.UserLoginEvent;
@@ -33,17 +34,21 @@ import com.c.tticar.common.utils.WindowsUtil;
 import com.c.tticar.common.utils.persistence.FastData;
 import com.c.tticar.common.utils.persistence.SharedPreferencesCommon;
 import com.c.tticar.common.utils.persistence.SharedPreferencesUtil;
+import com.c.tticar.ui.AdvertisementActivity;
 import com.c.tticarc.activity.CMainActivity;
 import com.igexin.sdk.PushManager;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
 
 /**
  * 登录: 账号 + 密码(OAuth password grant, UserPresenter.login), 记住密码, 忘记密码.
  * <p>
  * 打开方式: open(ctx) 登录后回到原来的页面; open(ctx, index) 从Activity打开时等待结果(StatisticUtil.KEY_27),
  * 登录后把index(首页要显示的tab, 如"3"购物车、"4"我的)放在结果的"index"里返回.
- * 登录页是任务里唯一的页面时(启动页进入), 登录后像启动页一样进入工作台首页(CMainActivity).
+ * 登录页是任务里唯一的页面时(启动页进入), 登录后进入启动页取到的开屏广告(AdvertisementActivity, 由它选择首页),
+ * 没有广告时像启动页一样进入工作台首页(CMainActivity).
  * 账号没有绑定手机时, 登录后先进入PhoneActivity绑定; PhoneActivity结束时发出广播ExitActivity2(带index),
  * 登录页随之结束.
  */
@@ -180,7 +185,8 @@ public class LoginActivity extends BasePresenterActivity implements View.OnClick
             return;
         }
         LoginResponse result = response.getResult();
-        FastData.setIsLogin(true);
+        // 没有绑定手机的账号由PhoneActivity在绑定后登录
+        FastData.setIsLogin(result.isHasTel());
         FastData.setIsAudit(result.isAudit());
         FastData.setUserNamePhone(account);
         boolean remember = cbRememberPwd.isChecked();
@@ -237,7 +243,13 @@ public class LoginActivity extends BasePresenterActivity implements View.OnClick
         data.putExtra(EXTRA_INDEX, backIndex);
         setResult(RESULT_OK, data);
         if (isTaskRoot() && FastData.isLogin()) {
-            CMainActivity.open(getApplicationContext(), FastData.isUserNoBack());
+            BaseResponse<?> ad = TTICarApp.getRequest1();
+            if (ad != null && ad.getResult() instanceof List && !((List<?>) ad.getResult()).isEmpty()) {
+                // 启动页取到了开屏广告: 先显示广告页, 由它进入首页
+                AdvertisementActivity.open(this);
+            } else {
+                CMainActivity.open(getApplicationContext(), FastData.isUserNoBack());
+            }
         }
         finish();
     }

@@ -1,5 +1,6 @@
 package com.c.tticar.ui.registerlogin;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import shopserver.ShopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J2: logging in with account and password, and binding the account's phone by an SMS code. */
 public class LoginTest extends AppTest {
@@ -82,6 +84,16 @@ public class LoginTest extends AppTest {
         assertEquals("13900001111", user("newshop").get("phone").getAsString());
         assertEquals("13900001111", FastData.getPhone());
         started(CMainActivity.class);
+    }
+
+    /** Backing out of the bind screen leaves the account without a phone logged out, on the login page. */
+    @Test
+    public void backingOutOfTheBindingStaysOnTheLoginPage() {
+        LoginActivity login = submit("newshop", "abc123");
+        started(PhoneActivity.class).findViewById(R.id.top_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the bind screen's broadcast
+        assertFalse(login.isFinishing());
+        assertFalse(FastData.isLogin());
     }
 
     @Test
