@@ -485,15 +485,15 @@ public class ShopDataActivityV2 extends BasePresenterActivity implements View.On
                 // successNum counts finished uploads across both lists. It is compared against
                 // picNum + licenseNum, which were fixed when the save button was pressed.
                 successNum += 1;
+                final int done = successNum, total = picNum + licenseNum;
                 runOnUiThread(() -> {
-                    tv_progress_title.setText("共" + (picNum + licenseNum) + "张照片");
+                    tv_progress_title.setText("共" + total + "张照片");
                     //更新上传进度
-                    tv_progress.setText("正在上传第" + (successNum + 1) + "张照片");
+                    tv_progress.setText("正在上传第" + (done + 1) + "张照片");
                     Log.i("test", "successNum=" + successNum + "...picNum=" + picNum + "...licenseNum=" + licenseNum);
-                    // Integer percentage, for example 1 of 3 done gives 1 * 100 / 3 = 33. The
-                    // divisor is never zero here, because uploads only start when at least one
-                    // count is non-zero.
-                    progressBar3.setProgress(successNum * 100 / (picNum + licenseNum));
+                    // Integer percentage, for example 1 of 3 done gives 1 * 100 / 3 = 33. The count
+                    // and total are taken before posting: the "all uploaded" runnable may clear them.
+                    progressBar3.setProgress(done * 100 / total);
                 });
                 // The save request runs only after every upload has reported success. The counters
                 // are cleared on the UI thread before UpdateShopDate is called.

@@ -22,7 +22,7 @@ import com.c.tticar.common.utils.persistence.FastData;
 
 /**
  * 智能助手的悬浮球: 浮在所有页面上(需要悬浮窗权限), 可拖动; 点一下收起并打开助手
- * (还没领养过助手, 即没有名字时, 打开领养页). 只在 TTICarApp.showMachineBoolean 为 true 时显示.
+ * (还没领养过助手, 即领养状态不是 "1" 时, 打开领养页). 只在 TTICarApp.showMachineBoolean 为 true 时显示.
  */
 public class ViewManager {
 
@@ -101,9 +101,8 @@ public class ViewManager {
     private void onBallClicked() {
         TTICarApp.showMachineBoolean = false;
         hideFloatBall();
-        String name = FastData.getMachineName();
-        Class<?> target = TextUtils.isEmpty(name) || "null".equals(name)
-                ? ArtificialIntelligenceActivity.class : MachineChatActivity.class;
+        Class<?> target = "1".equals(FastData.getMachineState())
+                ? MachineChatActivity.class : ArtificialIntelligenceActivity.class;
         Intent intent = new Intent(context, target);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

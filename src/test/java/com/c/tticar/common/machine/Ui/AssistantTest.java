@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AssistantTest extends AppTest {
 
     @Test
-    public void theFloatingBallLeadsToAdoptingTheAssistant() {
+    public void theFloatingBallLeadsToAdoptingTheAssistantThenToItsChat() {
         logIn("13800000001");
         ShadowSettings.setCanDrawOverlays(true);
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -67,6 +67,9 @@ public class AssistantTest extends AppTest {
         assertEquals("小翼", pet.get("name").getAsString());
         assertEquals("1", pet.get("sex").getAsString());
         assertEquals("1", FastData.getMachineState());
+
+        ViewManager.floatBall.performClick();
+        started(MachineChatActivity.class);
     }
 
     @Test

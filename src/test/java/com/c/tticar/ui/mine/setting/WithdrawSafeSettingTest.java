@@ -85,12 +85,12 @@ public class WithdrawSafeSettingTest extends AppTest {
         NotSetWithdrawPasswordActivity set = started(NotSetWithdrawPasswordActivity.class);
         set.findViewById(R.id.btn_yzm).performClick();
         type(set, R.id.et_login_phone_pwd, smsCode("1300"));
-        newPassword(set, "cash88");
+        newPassword(set, "pay2027");
         set.findViewById(R.id.bt_set_withdraw_password).performClick();
         started(WithdrawPasswordSetSuccessActivity.class);
-        assertEquals("cash88", settings().get("withdrawPwd").getAsString());
+        assertEquals("pay2027", settings().get("withdrawPwd").getAsString());
 
-        enterPassword(withdrawFromBalance("100"), "cash88");
+        enterPassword(withdrawFromBalance("100"), "pay2027");
         started(BalanceWithdrawSuccessActivity.class);
         assertEquals("900.00", shopserver.ShopServer.find(server.list("accounts"), "storeId", "s1").get("balance").getAsString());
     }
@@ -110,17 +110,17 @@ public class WithdrawSafeSettingTest extends AppTest {
 
     @Test
     public void changeItWithTheOldOne() {
-        settings().addProperty("withdrawPwd", "old888");
+        settings().addProperty("withdrawPwd", "old8888");
         open().findViewById(R.id.ll_set_withdrawal_password).performClick();
         RememberModifyWithdrawPasswordActivity change = started(RememberModifyWithdrawPasswordActivity.class);
         type(change, R.id.et_pwd_old, "old999");
-        newPassword(change, "new888");
+        newPassword(change, "new88888");
         change.findViewById(R.id.bt_update_password).performClick();
         waitFor("the refusal", () -> "原取款密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        type(change, R.id.et_pwd_old, "old888");
+        type(change, R.id.et_pwd_old, "old8888");
         change.findViewById(R.id.bt_update_password).performClick();
         started(WithdrawPasswordSetSuccessActivity.class);
-        assertEquals("new888", settings().get("withdrawPwd").getAsString());
+        assertEquals("new88888", settings().get("withdrawPwd").getAsString());
     }
 
     @Test
@@ -132,10 +132,10 @@ public class WithdrawSafeSettingTest extends AppTest {
         PhoneModifyWithdrawPasswordActivity reset = started(PhoneModifyWithdrawPasswordActivity.class);
         reset.findViewById(R.id.btn_yzm).performClick();
         type(reset, R.id.et_login_phone_pwd, smsCode("1400"));
-        newPassword(reset, "new888");
+        newPassword(reset, "new8888");
         reset.findViewById(R.id.bt_update_password).performClick();
         started(WithdrawPasswordSetSuccessActivity.class);
-        assertEquals("new888", settings().get("withdrawPwd").getAsString());
+        assertEquals("new8888", settings().get("withdrawPwd").getAsString());
     }
 
     @Test
@@ -150,10 +150,10 @@ public class WithdrawSafeSettingTest extends AppTest {
         RPSDK.setTestResult(RPSDK.AUDIT.AUDIT_PASS);
         forget.findViewById(R.id.ll_face_verify).performClick();
         FaceModifyWithdrawPasswordActivity reset = started(FaceModifyWithdrawPasswordActivity.class);
-        newPassword(reset, "new888");
+        newPassword(reset, "new888888888");
         reset.findViewById(R.id.bt_update_password).performClick();
         started(WithdrawPasswordSetSuccessActivity.class);
-        assertEquals("new888", settings().get("withdrawPwd").getAsString());
+        assertEquals("new888888888", settings().get("withdrawPwd").getAsString());
     }
 
     @Test
