@@ -34,14 +34,12 @@ public class OssRoutes implements ShopServer.Routes {
         s.get("store/sts/oss", req -> {
             String token = "stand-in-" + ShopServer.newId();
             tokens.add(token);
-            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-            iso.setTimeZone(TimeZone.getTimeZone("UTC"));
             JsonObject r = new JsonObject();
             r.addProperty("StatusCode", 200);
             r.addProperty("AccessKeyId", "STS.standin");
             r.addProperty("AccessKeySecret", "standin-secret");
             r.addProperty("SecurityToken", token);
-            r.addProperty("Expiration", iso.format(new Date(System.currentTimeMillis() + 3600_000L)));
+            r.addProperty("Expiration", expiration());
             return ShopServer.json(r);
         });
         s.anyPath("PUT", req -> {
@@ -65,6 +63,13 @@ public class OssRoutes implements ShopServer.Routes {
             s.obj("ossObjects").remove(key(req));
             return new MockResponse().setResponseCode(204).setHeader("x-oss-request-id", ShopServer.newId());
         });
+    }
+
+    /** When a token handed out now expires, as STS writes it: in an hour (UTC, ISO 8601). */
+    static String expiration() {
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return iso.format(new Date(System.currentTimeMillis() + 3600_000L));
     }
 
     /**

@@ -43,6 +43,17 @@ public abstract class AppTest {
     }
 
     /**
+     * The statistics database is kept open in a static field: each test, like a fresh start of the
+     * app, opens its own phone's database, not one of an earlier test.
+     */
+    @Before
+    public void forgetStatisticsDatabase() throws ReflectiveOperationException {
+        java.lang.reflect.Field session = com.c.tticar.common.utils.DataStatisticsUtil.class.getDeclaredField("daoSession");
+        session.setAccessible(true);
+        session.set(null, null);
+    }
+
+    /**
      * The app's EventBus is static: the next test starts with a fresh one, as a fresh start of the
      * app does, not with this test's screens subscribed and a main-thread delivery that the
      * looper's reset between tests dropped (which would hold back every later one).

@@ -1,11 +1,13 @@
 package com.c.tticar.ui;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
+import com.c.tticar.common.utils.DataStatisticsUtil;
 import com.c.tticar.common.utils.persistence.FastData;
 import com.c.tticar.ui.classify.fragment.CategoriesFragment;
 import com.c.tticar.ui.firstscreen.HomePageFragment;
@@ -13,9 +15,11 @@ import com.c.tticar.ui.mine.mypage.MyFragment2;
 import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 import com.c.tticar.ui.shopcart.ShopCartFragment2;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -115,5 +119,25 @@ public class MainActivityTest extends AppTest {
         logIn("13800000002");
         open(new Intent(Intent.ACTION_VIEW, Uri.parse("tticarstorecall://100/g1")));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void pageVisitsStoredOnThePhoneAreUploadedAtStartAndDeleted() {
+        DataStatisticsUtil.saveData(ProductDetailsActivity2.class.getName(), "g1");
+        open(new Intent());
+        waitFor("the visit to reach the log service", () -> {
+            for (JsonElement log : server.list("statisticsLogs")) {
+                if (log.getAsJsonObject().get("refid").getAsString().equals("g1")) {
+                    return ProductDetailsActivity2.class.getName().equals(log.getAsJsonObject().get("type").getAsString());
+                }
+            }
+            return false;
+        });
+        String db = RuntimeEnvironment.getApplication().getDatabasePath("tticar-statistics.db").getPath();
+        waitFor("the uploaded visit to be deleted", () -> {
+            try (SQLiteDatabase read = SQLiteDatabase.openDatabase(db, null, SQLiteDatabase.OPEN_READONLY)) {
+                return read.compileStatement("SELECT COUNT(*) FROM STATISTICS_BEAN WHERE REFID = 'g1'").simpleQueryForLong() == 0;
+            }
+        });
     }
 }

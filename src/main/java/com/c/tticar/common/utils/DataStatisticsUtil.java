@@ -37,6 +37,7 @@ import java.util.zip.Deflater;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -107,7 +108,8 @@ public class DataStatisticsUtil {
                     return;
                 }
                 if (putLogs(sts, records)) {
-                    dao.deleteInTx(records);
+                    // 记录没有主键, 按条删除不了; 这个线程上读出之后没有再写入, 表里就是刚上传的记录
+                    dao.deleteAll();
                 }
             } catch (Exception e) {
                 Log.e(TAG, "upload statistics", e);
@@ -181,9 +183,12 @@ public class DataStatisticsUtil {
                 .append("x-log-signaturemethod:hmac-sha1\n")
                 .append(resource);
 
+        HttpUrl url = HttpUrl.parse(endpointUrl(sts) + resource);
         Request.Builder request = new Request.Builder()
-                .url(projectUrl(sts) + resource)
+                .url(url)
                 .post(RequestBody.create(MediaType.parse(contentType), body))
+                .header("Host", sts.getProject() + "." + url.host()
+                        + (url.port() == HttpUrl.defaultPort(url.scheme()) ? "" : ":" + url.port()))
                 .header("Date", date)
                 .header("Content-MD5", contentMd5)
                 .header("x-log-apiversion", "0.6.0")
@@ -204,9 +209,10 @@ public class DataStatisticsUtil {
     }
 
     /**
-     * 日志服务的地址是 <project>.<endpoint>; endpoint没有写协议时用http.
+     * 日志服务的地址是 <project>.<endpoint>: 请求发往endpoint, project写在Host头里(同用IP访问日志服务),
+     * 所以endpoint是不带project子域名的主机(如测试环境的服务器)时也能送到; endpoint没有写协议时用http.
      */
-    private static String projectUrl(StsLogBean sts) {
+    private static String endpointUrl(StsLogBean sts) {
         String endpoint = sts.getEndpoint();
         String scheme = "http://";
         int index = endpoint.indexOf("://");
@@ -217,7 +223,7 @@ public class DataStatisticsUtil {
         if (endpoint.endsWith("/")) {
             endpoint = endpoint.substring(0, endpoint.length() - 1);
         }
-        return scheme + sts.getProject() + "." + endpoint;
+        return scheme + endpoint;
     }
 
     private static long seconds(String ctime) {
