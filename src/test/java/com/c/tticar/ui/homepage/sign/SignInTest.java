@@ -66,7 +66,8 @@ public class SignInTest extends HomeEntryTest {
         logIn("13800000001");
         tapHomeIcon("每日签到");
         SignInActivity page = started(SignInActivity.class);
-        waitFor("the sign-in state", () -> page.findViewById(R.id.tv_sign).getVisibility() == View.VISIBLE);
+        waitFor("the sign-in state", () -> page.findViewById(R.id.scrollview_sign).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_sign).getVisibility());
         // signed in meanwhile on another phone
         JsonObject today = new JsonObject();
         today.addProperty("id", "elsewhere");
