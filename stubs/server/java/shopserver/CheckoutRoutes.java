@@ -1151,7 +1151,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
         return goods == null ? null : find(goods.getAsJsonArray("skus"), "name", name);
     }
 
-    /** The SKU's price as the goods page shows it to the buyer (ProductRoutes.shopPrice: activity, VIP). */
+    /** The SKU's price as the goods page shows it to the buyer (ProductRoutes.shopPrice: flash sale, activity, VIP). */
     private BigDecimal price(String buyer, JsonObject goods, JsonObject sku) {
         return ProductRoutes.shopPrice(s, buyer, goods, new BigDecimal(str(sku, "price")));
     }

@@ -90,7 +90,7 @@ public class ProductRoutes implements ShopServer.Routes {
         r.addProperty("picDetail", str(g, "detail"));
         r.addProperty("price", str(g, "price"));
         r.addProperty("priceValue", shopPrice(s, buyer, g, new BigDecimal(str(g, "price"))).toPlainString());
-        r.addProperty("priceType", Catalog.inActivity(g) ? "2" : vip ? "3" : "1");
+        r.addProperty("priceType", Catalog.inActivity(g) || PromoRoutes.runningSalePrice(s, str(g, "id")) != null ? "2" : vip ? "3" : "1");
         r.addProperty("minBatch", str(g, "minBatch"));
         r.addProperty("inventory", String.valueOf(stock));
         r.addProperty("viewCount", str(g, "viewCount"));
@@ -605,10 +605,15 @@ public class ProductRoutes implements ShopServer.Routes {
     // ---- the catalogue as the goods pages read it ----
 
     /**
-     * The price the buyer pays for the goods (or one SKU of it, at that price): the activity price
-     * while the goods has one, else the supplier's VIP price (price × vipRate) for its VIP shops.
+     * The price the buyer pays for the goods (or one SKU of it, at that price): the price of its
+     * running flash session, else the activity price while the goods has one, else the supplier's
+     * VIP price (price × vipRate) for its VIP shops.
      */
     public static BigDecimal shopPrice(ShopServer s, String buyer, JsonObject goods, BigDecimal price) {
+        BigDecimal sale = PromoRoutes.runningSalePrice(s, str(goods, "id"));
+        if (sale != null) {
+            return sale;
+        }
         if (Catalog.inActivity(goods)) {
             return Catalog.price(goods);
         }

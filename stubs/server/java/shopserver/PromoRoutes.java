@@ -347,6 +347,17 @@ public class PromoRoutes implements ShopServer.Routes {
         detail.add("remind", item.get("remind"));
     }
 
+    /** The price of the goods' running flash session, null while none runs. */
+    static BigDecimal runningSalePrice(ShopServer s, String goodsId) {
+        long now = System.currentTimeMillis();
+        for (JsonObject a : objects(s.list("flashSales"), a -> a.get("goodsId").getAsString().equals(goodsId))) {
+            if (start(a) <= now && now < end(a)) {
+                return new BigDecimal(a.get("actPrice").getAsString());
+            }
+        }
+        return null;
+    }
+
     private static long start(JsonObject act) {
         return System.currentTimeMillis() + act.get("startMinutes").getAsLong() * 60_000;
     }

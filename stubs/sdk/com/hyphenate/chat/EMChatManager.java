@@ -1,8 +1,8 @@
 // Stand-in for the Easemob IM SDK (com.hyphenate.chat). Each logged-in user's conversations are
 // kept in memory: received messages are stored with saveMessage (EMClient's login stores those the
 // chat cloud kept for the user), unread counts come from them. A sent message is stored and handed
-// to the chat cloud (ChatCloud) on a thread of its own: its status becomes SUCCESS when the cloud
-// took it, FAIL when the cloud cannot be reached (EMError.SERVER_NOT_REACHABLE).
+// to the chat cloud (ChatCloud) on the one sending thread, in the order sent: its status becomes
+// SUCCESS when the cloud took it, FAIL when the cloud cannot be reached (EMError.SERVER_NOT_REACHABLE).
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -13,11 +13,19 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class EMChatManager {
     private final EMClient client;
     /** user -> (conversation id -> conversation). */
     private final Map<String, Map<String, EMConversation>> store = new HashMap<>();
+    /** Sends the messages one after the other, in the order they were sent. */
+    private final ExecutorService sender = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "chat-send");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     EMChatManager(EMClient client) {
         this.client = client;
@@ -97,7 +105,7 @@ public class EMChatManager {
             return;
         }
         message.setStatus(EMMessage.Status.INPROGRESS);
-        new Thread(() -> {
+        sender.execute(() -> {
             try {
                 ChatCloud.send(cloud, message);
             } catch (IOException e) {
@@ -109,7 +117,7 @@ public class EMChatManager {
             if (sent != null) {
                 sent.onSuccess();
             }
-        }, "chat-send").start();
+        });
     }
 
     private static void notSent(EMMessage message) {

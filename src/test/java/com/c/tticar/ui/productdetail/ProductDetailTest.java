@@ -228,7 +228,7 @@ public class ProductDetailTest extends AppTest {
     }
 
     /** The SKU sheet the page opened, once its rows are laid out. */
-    static View sheet(ProductDetailsActivity2 detail) {
+    public static View sheet(ProductDetailsActivity2 detail) {
         RecyclerView rows = (RecyclerView) shown(detail, "shopSkuDialog", R.id.recycle_sku);
         waitFor("the SKU rows", () -> rows.getChildCount() > 0);
         return rows.getRootView();
@@ -253,7 +253,7 @@ public class ProductDetailTest extends AppTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text_shop_sku_c)).getText().toString();
     }
 
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
             return root;
         }

@@ -8,8 +8,10 @@ import android.widget.TextView;
 import com.c.tticar.R;
 import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
 import com.c.tticar.ui.homepage.HomeEntryTest;
+import com.c.tticar.ui.productdetail.ProductDetailTest;
 import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
+import com.c.tticar.ui.submit.activity.SubmitActivity;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static shopserver.ShopServer.find;
 
-/** J11: the flash sale (home event 201): the running and coming sessions, and sale reminders. */
+/** J11: the flash sale (home event 201): the running and coming sessions, buying at a running session's price, and sale reminders. */
 public class SecondKillTest extends HomeEntryTest {
 
     /** The list of the tab of that type (0 running, 1 coming) once its fragment is shown. */
@@ -93,6 +95,16 @@ public class SecondKillTest extends HomeEntryTest {
         assertEquals("30人已购买", text(goods.getWindow().getDecorView(), R.id.tv_number_product_secondkill));
         View countdown = goods.findViewById(R.id.countDownTextView);
         waitFor("the countdown", () -> "01".equals(text(countdown, R.id.tv_hour)) && "29".equals(text(countdown, R.id.tv_minute)));
+
+        // bought now, the goods costs the session's price on its SKU sheet and at the confirmation
+        goods.findViewById(R.id.textView14).performClick();
+        View sheet = ProductDetailTest.sheet(goods);
+        ProductDetailTest.withText(sheet, "前片").performClick();
+        waitFor("the SKU's price", () -> "189.00".equals(text(sheet, R.id.text_shop_skuPrice)));
+        sheet.findViewById(R.id.text_cart_m).performClick();
+        SubmitActivity submit = started(SubmitActivity.class);
+        TextView total = ((View) submit.findViewById(R.id.rl_save_order).getParent()).findViewById(R.id.tv_submit_totalPrice_big);
+        waitFor("the confirmed order: 前片 189.00 and freight 10.00", () -> "199".equals(total.getText().toString()));
     }
 
     @Test

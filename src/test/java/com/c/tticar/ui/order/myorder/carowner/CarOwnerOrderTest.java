@@ -97,7 +97,7 @@ public class CarOwnerOrderTest extends AppTest {
         order.getOrderLayout().getChildAt(0).performClick();
         SubmitActivity submit = started(SubmitActivity.class);
         TextView total = ((View) submit.findViewById(R.id.rl_save_order).getParent()).findViewById(R.id.tv_submit_totalPrice_big);
-        waitFor("the confirmed order: 前片 218.00 and freight 10.00", () -> "228".equals(total.getText().toString()));
+        waitFor("the confirmed order: 前片 at its running flash sale's 189.00 and freight 10.00", () -> "199".equals(total.getText().toString()));
         submit.findViewById(R.id.rl_save_order).performClick();
         String payId = started(PaymentActivity.class).getIntent().getStringExtra("orderId");
         assertEquals("CO2026121700001", ShopServer.find(server.list("orders"), "payId", payId).get("corderNo").getAsString());
