@@ -69,6 +69,7 @@ class UserCouponAdapter(var type: String, var couponPresenter: CouponPresenter) 
         }
         holder?.cl_rel?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(it: View) {
+                if (!type.equals("1")) return
                 // position is the index captured at bind time; the full rebind below gives every
                 // listener a fresh one.
                 if(list[position].isIsChoose){
