@@ -209,6 +209,9 @@ class MyCouponNotFragment : BasePresenterFragment(), IEventBus {
                 view.findViewById<PullRecyclerViewWithStatusView>(R.id.noCouponRecy).showEmpty(it.getMsg(), "coupon")
             }
         }, Consumer<Throwable> {
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             view.findViewById<PullRecyclerViewWithStatusView>(R.id.noCouponRecy).showError(it)
             Log.d("TAG", "", it)
         })
