@@ -157,7 +157,8 @@ class MyCouponUsedFragment : BasePresenterFragment(), IEventBus {
                         EventBus.getDefault().post(TitleCouponEvents("$expireNum", "$unUseNum", "$userNum"))
                         noCouponAdapter.notifyDataSetChanged()
                         ToastUtil.show(it.msg)
-                        // Reloads the current pageIndex; it is not reset to 1.
+                        // Reloads from page 1, so loadData replaces the rows instead of appending.
+                        pageIndex = 1
                         loadData()
                     } else {
                         ToastUtil.show(it.msg)
