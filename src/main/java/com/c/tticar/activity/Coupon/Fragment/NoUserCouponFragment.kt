@@ -35,15 +35,14 @@ class NoUserCouponFragment : BasePresenterFragment() {
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        // Each extra is assigned to a non-null String, so a missing extra throws here and the
-        // catch swallows it. The reads run in order, so fields after the missing one keep their
-        // empty defaults, and the fields before it keep what they read.
+        // Each extra is read on its own, and a missing one leaves its field as an empty string
+        // while the others still keep what they read.
         try {
             couponId=activity!!.intent.getLongExtra("couponId",0)
-            couponCheckGoodsIds=activity!!.intent.getStringExtra("couponCheckGoodsIds")
-            type=activity!!.intent.getStringExtra("type")
-            sellStoreIds=activity!!.intent.getStringExtra("sellStoreIds")
-            sellStoreMoneys=activity!!.intent.getStringExtra("sellStoreMoneys")
+            couponCheckGoodsIds=activity!!.intent.getStringExtra("couponCheckGoodsIds") ?: ""
+            type=activity!!.intent.getStringExtra("type") ?: ""
+            sellStoreIds=activity!!.intent.getStringExtra("sellStoreIds") ?: ""
+            sellStoreMoneys=activity!!.intent.getStringExtra("sellStoreMoneys") ?: ""
         }catch (e:Exception){
 
         }
