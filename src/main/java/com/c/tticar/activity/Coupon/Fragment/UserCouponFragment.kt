@@ -37,13 +37,13 @@ class UserCouponFragment : BasePresenterFragment() , IEventBus{
     var type:String=""
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Missing extras leave the remaining fields at their defaults
+        // Missing extras leave their fields empty
         try{
             couponId= activity.intent.getLongExtra("couponId",0)
-            couponCheckGoodsIds = activity.intent.getStringExtra("couponCheckGoodsIds")
-            type= activity.intent.getStringExtra("type")
-            sellStoreIds = activity.intent.getStringExtra("sellStoreIds")
-            sellStoreMoneys = activity.intent.getStringExtra("sellStoreMoneys")
+            couponCheckGoodsIds = activity.intent.getStringExtra("couponCheckGoodsIds") ?: ""
+            type= activity.intent.getStringExtra("type") ?: ""
+            sellStoreIds = activity.intent.getStringExtra("sellStoreIds") ?: ""
+            sellStoreMoneys = activity.intent.getStringExtra("sellStoreMoneys") ?: ""
         }catch (e:Exception){
 
         }
