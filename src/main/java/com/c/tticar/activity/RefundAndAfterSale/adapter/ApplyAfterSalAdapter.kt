@@ -27,7 +27,7 @@ class ApplyAfterSalAdapter(var context: Context) : RecyclerView.Adapter<ApplyAft
     var list = ArrayList<ApplyAfterBean.ListBean>()
 
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): MyHolder {
-        val view = LayoutInflater.from(parent?.context).inflate(R.layout.applyaftersal, null)
+        val view = LayoutInflater.from(parent?.context).inflate(R.layout.applyaftersal, parent, false)
         return MyHolder(view)
     }
 
