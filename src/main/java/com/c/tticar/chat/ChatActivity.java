@@ -113,6 +113,7 @@ public class ChatActivity extends BasePresenterActivity {
             sendTrackMessage(trackInfo);
         }
         String kefuMessage = getIntent().getStringExtra("SEND_SEARCH_KEFU_MESSAGE");
+        getIntent().removeExtra("SEND_SEARCH_KEFU_MESSAGE");
         if (!TextUtils.isEmpty(kefuMessage)) {
             sendTextMessage(kefuMessage);
         }
