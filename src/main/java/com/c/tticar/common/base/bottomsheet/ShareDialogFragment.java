@@ -79,9 +79,12 @@ public class ShareDialogFragment extends BasePresenterBottomSheetDialogFragment 
         }, throwable -> showError(throwable));
         RxView.clicks(llFzlj).subscribe(o -> {
             MobclickAgent.onEvent(getActivity(),"share_FZLJ");
+            if (mShareAction == null) {
+                return;
+            }
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            // Copy-link reads the URL from the stored share action's media, so setShareAction must
-            // be called before this row is tapped.
+            // Copy-link reads the URL from the stored share action's media; without one set,
+            // the tap does nothing.
             cmb.setText(mShareAction.getShareContent().mMedia.toUrl());
             cmb.getText();
             ToastUtil.show("复制成功");
