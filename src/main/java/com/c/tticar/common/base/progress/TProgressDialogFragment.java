@@ -139,6 +139,9 @@ public class TProgressDialogFragment extends DialogFragment {
                 .filter(e -> e.count > 0 && e.current > 0)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(e -> {
+                    if (progressBar == null || tvTitle == null) {
+                        return;
+                    }
                     // The bar is only ever made visible here, never hidden; an event with current
                     // equal to count updates it but leaves visibility unchanged.
                     if (e.current < e.count) {
