@@ -88,7 +88,7 @@ public class ClassGoodEntity implements Serializable {
         }
 
         //大类
-        public class ListCats {
+        public class ListCats implements Serializable {
             /**
              * Private fields bound by matching JSON key name and read through the accessors below.
              */
