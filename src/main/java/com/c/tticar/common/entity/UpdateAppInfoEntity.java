@@ -27,7 +27,7 @@ public class UpdateAppInfoEntity {
     //copy的Apk文件
     public static final String COPY_APK_FILE_PATH = ARK_SAVE_DIR + "TTICarStoreCopy.apk";
 
-    private static UpdateAppInfoEntity updateAppInfoEntity = null;
+    private static volatile UpdateAppInfoEntity updateAppInfoEntity = null;
 
     /**
      * Creates the instance on the first call only. The second null check inside the lock stops two
