@@ -119,8 +119,8 @@ public class ArtificialIntelligenceActivity extends BasePresenterActivity implem
     @Override
     public void onDataSuccess(String tag, Object data) {
         LoadingDialog.hide();
-        // A payload that is not a JSONObject, or a reply without the key read below, throws here
-        // and the handler ends without a message. The dialog is already hidden above.
+        // A payload that is not a JSONObject, or a reply without the key read below, throws here;
+        // the error is logged and the user is told. The dialog is already hidden above.
         try {
             JSONObject object = (JSONObject) data;
             Log.i("test", data.toString());
@@ -147,7 +147,8 @@ public class ArtificialIntelligenceActivity extends BasePresenterActivity implem
                 ToastUtil.show(this,object.getString("msg"));
             }
         }catch (Exception e){
-
+            Log.e("test", "onDataSuccess", e);
+            ToastUtil.show(this,"数据异常，请稍后重试");
         }
     }
 
