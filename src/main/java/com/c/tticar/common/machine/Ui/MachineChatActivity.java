@@ -100,8 +100,8 @@ public class MachineChatActivity extends BasePresenterActivity {
     List<MachineMessageEntity> list = new ArrayList<>();
     private MachineMessageEntity messageEntity;
     /**
-     * Latest joined dictation text. printResult builds it, and onEndOfSpeech sends it as the
-     * user's message.
+     * Latest joined dictation text. printResult builds it, and onResult sends it as the
+     * user's message once the last result arrives.
      */
     private String str;
     //音色
@@ -315,10 +315,12 @@ public class MachineChatActivity extends BasePresenterActivity {
                         Log.i("test", "ACTION_UP");
                         Log.i("test", timeTwo - timeOne + "时间差");
                         // Presses shorter than 500 ms are dropped. Down at 1000 and up at 1400
-                        // gives 400, so the recognizer is destroyed and a toast is shown.
+                        // gives 400, so the recognition is cancelled and a toast is shown.
                         if (timeTwo - timeOne < 500) {
-                            mIat.destroy();
+                            mIat.cancel();
                             Toast.makeText(MachineChatActivity.this, "按键时间太短", Toast.LENGTH_SHORT).show();
+                        } else {
+                            mIat.stopListening();
                         }
                         break;
                 }
@@ -631,6 +633,7 @@ public class MachineChatActivity extends BasePresenterActivity {
 
     //语音控制
     private void voiceControl() {
+        mIatResults.clear();
         mIat.startListening(mRecoListener);
     }
 
@@ -709,15 +712,6 @@ public class MachineChatActivity extends BasePresenterActivity {
         //结束录音
         @Override
         public void onEndOfSpeech() {
-            // Sends str from the latest printResult call as the spoken message, through the same
-            // path as typed text.
-            messageEntity = new MachineMessageEntity();
-            messageEntity.message = str;
-            messageEntity.from = "me";
-            list.add(messageEntity);
-            adapter.notifyDataSetChanged();
-            listView.setSelection(adapter.getCount() - 1);
-            getMessage();
         }
 
         //听写结果回调接口(返回Json格式结果)
@@ -725,6 +719,17 @@ public class MachineChatActivity extends BasePresenterActivity {
         public void onResult(RecognizerResult recognizerResult, boolean b) {
             Log.d("Result:", recognizerResult.getResultString());
             printResult(recognizerResult);
+            if (b) {
+                // Sends str from the latest printResult call as the spoken message, through the
+                // same path as typed text.
+                messageEntity = new MachineMessageEntity();
+                messageEntity.message = str;
+                messageEntity.from = "me";
+                list.add(messageEntity);
+                adapter.notifyDataSetChanged();
+                listView.setSelection(adapter.getCount() - 1);
+                getMessage();
+            }
         }
 
         //会话发生错误回调接口
@@ -802,6 +807,8 @@ public class MachineChatActivity extends BasePresenterActivity {
         ViewManager manager = ViewManager.getInstance(this);
         ViewManager.floatBall.init();
         manager.showFloatBall();
+        mIat.destroy();
+        dialog.dismiss();
         super.onDestroy();
     }
 

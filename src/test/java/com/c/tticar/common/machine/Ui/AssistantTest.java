@@ -121,6 +121,7 @@ public class AssistantTest extends AppTest {
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("你是谁")));
         recognizer.triggerOnPartialResults(heard);
         recognizer.triggerOnEndOfSpeech();
+        recognizer.triggerOnResults(heard);
         ListView list = chat.findViewById(R.id.listView);
         waitFor("the reply", () -> list.getAdapter().getCount() == 3);
         assertTrue(Screens.items(list).containsAll(Arrays.asList("你是谁", "我是您的私人助理小翼")));
@@ -139,7 +140,7 @@ public class AssistantTest extends AppTest {
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals("按键时间太短", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+        assertFalse(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
     }
 
     @Test
