@@ -106,7 +106,7 @@ public class MachineDetailActivity extends BasePresenterActivity implements View
                         // screens read the new values even if a later view step throws.
                         FastData.setMachineSex(machineDetailEntity.result.sex+"");//获取机器人详情成功后设置机器人sex
                         FastData.setMachineName(machineDetailEntity.result.name+"");
-                        FastData.setMachinePhotoPath(machineDetailEntity.result.avatar+"");
+                        FastData.setMachinePhotoPath(machineDetailEntity.result.avatar == null ? "" : machineDetailEntity.result.avatar);
                         // With no avatar, the default head follows sex. "0" gives the man image,
                         // and any other value gives the woman image.
                         if(TextUtils.isEmpty(machineDetailEntity.result.avatar)){
@@ -129,12 +129,12 @@ public class MachineDetailActivity extends BasePresenterActivity implements View
                         } else {
                             tv_sex.setText("女");
                         }
-                        tv_birthday.setText("生命值" + machineDetailEntity.result.birthady);
+                        tv_birthday.setText("" + machineDetailEntity.result.birthady);
                         break;
                 }
             }
         } catch (Exception e) {
-
+            Log.e("test", "onDataSuccess failed for tag " + tag, e);
         }
     }
 
