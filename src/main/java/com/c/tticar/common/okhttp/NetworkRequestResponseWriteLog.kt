@@ -26,11 +26,12 @@ object NetworkRequestResponseWriteLog {
     fun appendToFile(str: String) {
         try {
             // The true flag opens in append mode, so earlier entries stay in the file.
-            val fOut = FileOutputStream(cacheFile, true)
-            val myOutWriter = OutputStreamWriter(fOut, Charset.forName("UTF-8"))
-            myOutWriter.write(str)
-            myOutWriter.flush()
-            myOutWriter.close()
+            FileOutputStream(cacheFile, true).use { fOut ->
+                val myOutWriter = OutputStreamWriter(fOut, Charset.forName("UTF-8"))
+                myOutWriter.write(str)
+                myOutWriter.flush()
+                myOutWriter.close()
+            }
 
         } catch (e: Exception) {
         }
