@@ -338,7 +338,9 @@ public class UserPresenter extends BasePresenter implements UserPresentation.Pre
                     bs.setResult(new ArrayList<SubAccountDto>());
                     // Records the size field of the latest page response for
                     // getSubAccountPageCount.
-                    subAccountPageCount = response.getResult().getSize();
+                    if (response.getResult() != null) {
+                        subAccountPageCount = response.getResult().getSize();
+                    }
                     if (response.isSuccess() && response.getResult().getList().size() > 0) {
                         for (SubUserBean item : response.getResult().getList()) {
                             bs.getResult().add(item.convert2dto());
@@ -652,7 +654,9 @@ public class UserPresenter extends BasePresenter implements UserPresentation.Pre
                             }
                             // Drops the trailing comma left by the loop. For example, keys k1 and
                             // k2 build "k1,k2," and end as "k1,k2".
-                            cardPath = cardPath.substring(0, cardPath.length() - 1);
+                            if (!TextUtils.isEmpty(cardPath)) {
+                                cardPath = cardPath.substring(0, cardPath.length() - 1);
+                            }
 
                         return model.accountReceiveSave(bank, bankBranch, payee, payeeNo, name, cardno, type,cardPath,userAuths,legalPerson,legalNo);
                     }
