@@ -34,6 +34,7 @@ public class PhotoActivity extends AppCompatActivity {
     private final ArrayList<ImageItem> photos = new ArrayList<>();
     private PhotoAdapter adapter;
     private TextView tvTip;
+    private final ArrayList<String> deletedKeys = new ArrayList<>();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -51,6 +52,7 @@ public class PhotoActivity extends AppCompatActivity {
         TextView done = findViewById(R.id.top_right);
         done.setText("完成");
         done.setOnClickListener(v -> {
+            ("1".equals(ShopDataActivityV2.pictureFlag) ? ShopDataActivityV2.delPic : ShopDataActivityV2.delLince).addAll(deletedKeys);
             Intent intent = new Intent();
             intent.putExtra(EXTRA_PHOTO_LIST, photos);
             setResult(RESULT_OK, intent);
@@ -110,7 +112,7 @@ public class PhotoActivity extends AppCompatActivity {
             if (deleted != null) {
                 for (ImageItem image : deleted) {
                     if (image.intnet && image.path != null) {
-                        ("1".equals(ShopDataActivityV2.pictureFlag) ? ShopDataActivityV2.delPic : ShopDataActivityV2.delLince).add(image.path);
+                        deletedKeys.add(image.path);
                     }
                 }
             }
