@@ -90,6 +90,7 @@ public class CropImageView extends AppCompatImageView {
 
     public void setFocusStyle(Style style) {
         this.style = style;
+        fit();
         invalidate();
     }
 
