@@ -32,7 +32,7 @@ public class AlertDialogUtil {
 
     /**
      * Holds only the most recent dialog from showDialogSku. This static reference keeps that
-     * dialog, and its context, alive until the next call replaces it.
+     * dialog, and its context, alive until dismissSku clears it or the next call replaces it.
      */
     private static AlertDialog infoDialogSku;
 
@@ -334,11 +334,17 @@ public class AlertDialogUtil {
                 // Empty input shows a toast and keeps the dialog open. A value below 1, e.g. "0",
                 // shows a toast and closes without an update. Otherwise the trimmed text, e.g. " 5
                 // " as "5", goes to onUpdateItem. Non-digits or a value past Integer.MAX_VALUE,
-                // e.g. "99999999999", make Integer.valueOf throw NumberFormatException, which is
-                // not caught here.
+                // e.g. "99999999999", show a toast and keep the dialog open.
                 String trim = ed_num.getText().toString().trim();
                 if (trim != null && !TextUtils.isEmpty(trim)){
-                    if (Integer.valueOf(trim) < 1){
+                    int num;
+                    try {
+                        num = Integer.parseInt(trim);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入数值！！！");
+                        return;
+                    }
+                    if (num < 1){
                         ToastUtil.show("数量不能小于1");
                     }else {
                         shopUpdate.onUpdateItem(trim);
@@ -469,8 +475,8 @@ public class AlertDialogUtil {
         // throws ClassCastException at this cast.
         if (context != null && !((Activity) context).isFinishing()) {
             View view = View.inflate(context, R.layout.fragment_progress_sku_dialog, null);
-            // A second call before dismissSku replaces the reference. The earlier dialog stays on
-            // screen, and dismissSku no longer reaches it.
+            // A second call before dismissSku closes the earlier dialog and replaces the reference.
+            if (infoDialogSku != null && infoDialogSku.isShowing()) infoDialogSku.dismiss();
             infoDialogSku = new AlertDialog.Builder(context, R.style.dialog).setView(view).create();
             infoDialogSku.show();
             // Only outside touches are blocked, and the back key can still close it.
@@ -479,9 +485,12 @@ public class AlertDialogUtil {
     }
 
     public static void dismissSku() {
-        // Does nothing if showDialogSku never created a dialog. The reference is kept after
-        // dismissing, so repeat calls target the same dialog.
-        if (infoDialogSku != null) infoDialogSku.dismiss();
+        // Does nothing if showDialogSku never created a dialog. The reference is cleared after
+        // dismissing, so repeat calls do nothing.
+        if (infoDialogSku != null) {
+            infoDialogSku.dismiss();
+            infoDialogSku = null;
+        }
     }
 
 
