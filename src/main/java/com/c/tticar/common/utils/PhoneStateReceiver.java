@@ -56,7 +56,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     if (isIncoming){
                         onIncomingCallEnded(context, phoneNumber);
                     }else {
-                        onOutgoingCallEnded(context, phoneNumber);
+                        onOutgoingCallEnded(context, TextUtils.isEmpty(phoneNumber) ? contactNum : phoneNumber);
                     }
                 }else if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)){//摘机 拨通
                     isCall=false;
@@ -72,7 +72,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 }else if (state.equals(TelephonyManager.EXTRA_STATE_RINGING)){ //响铃
                     isCall=false;
                     lastCallState = TelephonyManager.CALL_STATE_RINGING;
-                    onIncomingCallReceived(context,contactNum);
+                    onIncomingCallReceived(context,phoneNumber);
                     Log.d(TAG,"EXTRA_STATE_RINGING phoneNumber: " +phoneNumber);
                 }
             }
