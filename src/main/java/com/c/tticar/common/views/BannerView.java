@@ -237,7 +237,7 @@ public class BannerView extends LinearLayout {
         public int getCount() {
             // A near-endless count gives the looping effect. One image reports 1 so it cannot be
             // swiped.
-            return mItemCount != 1 ? Integer.MAX_VALUE : 1;
+            return mItemCount > 1 ? Integer.MAX_VALUE : mItemCount;
         }
 
         @Override
