@@ -146,6 +146,9 @@ public class IconTextSpan extends ReplacementSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x,
                      int top, int y, int bottom, Paint paint) {
+        if (TextUtils.isEmpty(mText)) {
+            return;
+        }
 
         Paint.FontMetrics fm = paint.getFontMetrics();
 
