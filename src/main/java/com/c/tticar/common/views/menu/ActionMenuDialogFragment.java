@@ -33,6 +33,7 @@ public class ActionMenuDialogFragment extends DialogFragment {
     private final Set<String> namedMenus = new HashSet<>();
     private View.OnClickListener shareAction;
     private ActionDialogContentView contentView;
+    private boolean showPending;
 
     public static ActionMenuDialogFragment newInstance() {
         return new ActionMenuDialogFragment();
@@ -62,10 +63,17 @@ public class ActionMenuDialogFragment extends DialogFragment {
      * Shows the menu over the activity; does nothing while it is already shown.
      */
     public void show(FragmentActivity activity) {
-        if (isAdded() || activity == null || activity.isFinishing()) {
+        if (showPending || isAdded() || activity == null || activity.isFinishing()) {
             return;
         }
         show(activity.getSupportFragmentManager(), TAG);
+        showPending = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        showPending = false;
     }
 
     @NonNull
