@@ -239,6 +239,6 @@ public class TStatusView extends StatusView {
     }
 
     public boolean isLoading() {
-        return getVisibility() == VISIBLE;
+        return getVisibility() == VISIBLE && ivLoading.getVisibility() == VISIBLE;
     }
 }
