@@ -60,7 +60,7 @@ class LogisticAdapter(logisticPresenter: LogisticPresenter) : RecyclerView.Adapt
         holder.btReceive.setOnClickListener {
             // The order is looked up with the position captured when this row was bound.
             presenter.confirmReceipt(list.get(position).orderId, {
-                // A reply that is not a success shows nothing. A failed request is only logged.
+                // A reply that is not a success shows nothing. A failed request is logged and shows a message.
                 if (it.isSuccess) {
                     ToastUtil.show(context, it.msg)
 
@@ -87,6 +87,7 @@ class LogisticAdapter(logisticPresenter: LogisticPresenter) : RecyclerView.Adapt
                 }
             }, {
                 Log.d("TAG", "", it)
+                ToastUtil.show(context, "确认收货失败，请稍后重试")
             })
         }
 
@@ -143,6 +144,7 @@ class LogisticAdapter(logisticPresenter: LogisticPresenter) : RecyclerView.Adapt
             // must be an Activity here, or the cast throws.
             var width = ConnecStatusUtils.getScreenWidth(context as Activity) * 1 / 2
             var SkuCount = 0
+            holder.ll_sku.removeAllViews()
             if (logisticSkuList.size > 0) {
                 var lineLayout = LinearLayout(context)
                 lineLayout.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
