@@ -291,11 +291,11 @@ public class IntentUtil {
                 // under the "realIntent" extra.
                 Intent in = new Intent(context, ClickReceiver.class);
                 in.putExtra("realIntent", intent);
-                // cnt doubles as the request code. With flags 0, an existing PendingIntent for the
-                // same request code and receiver keeps its original extras, so distinct cnt values
-                // are what keep the targets apart.
+                // cnt doubles as the request code. FLAG_UPDATE_CURRENT replaces the extras of an
+                // existing PendingIntent for the same request code and receiver, so the
+                // notification shown under cnt opens the newest target.
                 pi = PendingIntent.getBroadcast(context,
-                        cnt, in, 0);
+                        cnt, in, PendingIntent.FLAG_UPDATE_CURRENT);
             } catch (Exception e) {
 
             }
@@ -544,9 +544,9 @@ public class IntentUtil {
                 break;
         }
         if (intent != null) {
-            // Starting from a non-Activity context requires NEW_TASK. setFlags replaces rather
-            // than adds, so this is the only flag the started intent carries.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Starting from a non-Activity context requires NEW_TASK. addFlags keeps any flag set
+            // above, such as CLEAR_TOP.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
 
@@ -741,7 +741,7 @@ public class IntentUtil {
                     try {
 
                         // getJSONObject throws when "error" is missing. The catch below then logs
-                        // it, and nothing else happens.
+                        // it and shows "请求失败".
                         responseData = object.getJSONObject("error");
                         String errorCode = responseData.optString("code");
                         // optString never returns null. It gives "" for a missing key and the text
@@ -784,6 +784,7 @@ public class IntentUtil {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showT("请求失败");
                     }
                 }
             }
