@@ -49,6 +49,10 @@ public class AdvertisementActivity extends BasePresenterActivity {
         imageView.setOnClickListener(v -> {
             if (FastData.isUserDefaultCStoreIndex() & FastData.isUserNoBack()) {
                 CMainActivity.open(getApplicationContext(), FastData.isUserNoBack());
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                finish();
             } else {
                 MobclickAgent.onEvent(this, "h_click_advertisement");
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -112,5 +116,13 @@ public class AdvertisementActivity extends BasePresenterActivity {
 
                 }, throwable -> {
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
