@@ -250,6 +250,7 @@ public class HomeDispatcherDelegate {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showT("请求失败");
                     }
                 }
             }
