@@ -467,13 +467,13 @@ public class MainActivity extends BasePresenterActivity implements ViewInterFace
                         break;
                     case "getMachinedetail":
                         Gson gson = new Gson();
-                        // Re-parses the whole response. The "+ """ turns a null field into the
-                        // text "null" rather than storing null.
+                        // Re-parses the whole response. The "+ """ turns a null sex or name into
+                        // the text "null" rather than storing null; a null avatar is stored as "".
                         MachineDetailEntity temp = gson.fromJson(data.toString(), MachineDetailEntity.class);
                         Log.i("test", data.toString());
                         FastData.setMachineSex(temp.result.sex + "");
                         FastData.setMachineName(temp.result.name + "");
-                        FastData.setMachinePhotoPath(temp.result.avatar + "");
+                        FastData.setMachinePhotoPath(temp.result.avatar == null ? "" : temp.result.avatar);
                         break;
                 }
 
@@ -844,6 +844,8 @@ public class MainActivity extends BasePresenterActivity implements ViewInterFace
                             }
                         }
                     }
+                }, throwable -> {
+                    Log.d("TAG", "", throwable);
                 });
         // These flags are set as soon as a newer version is seen, before either bugly request has
         // answered.
