@@ -324,14 +324,20 @@ public class CategoriesBrandGoodsFilterActivity extends BasePresenterActivity im
                                 wholeFilterAdapter.notifyDataSetChanged();
                             }
 
-                        } else {
+                        } else if (pageNumber == 1) {
                             swipeRecyclerView.showEmpty("空空如也，请返回重试", "search");
                         }
                     } else {
+                        if (pageNumber > 1) {
+                            pageNumber -= 1;
+                        }
                         swipeRecyclerView.showError(new Throwable(response.getMsg()));
                     }
 
                 }, throwable -> {
+                    if (pageNumber > 1) {
+                        pageNumber -= 1;
+                    }
                     swipeRecyclerView.showError(throwable);
                     Log.e(TAG, "error", throwable);
                 });
@@ -384,7 +390,6 @@ public class CategoriesBrandGoodsFilterActivity extends BasePresenterActivity im
                 break;
             case 3:
                 // init sub category filter data
-                sort = 0;
                 categoryHeaderView.setExpandListStatus(true);
                 subContentList.setAdapter(filterAdapter);
                 adapter.notifyDataSetChanged();
