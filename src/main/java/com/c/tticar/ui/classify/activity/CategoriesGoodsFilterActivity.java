@@ -311,16 +311,28 @@ public class CategoriesGoodsFilterActivity extends BasePresenterActivity impleme
                                     categoriesWholeFilterAdapter.addGoods(response.getResult().getList());
                                     categoriesWholeFilterAdapter.notifyDataSetChanged();
                                 }
-                            } else {
+                            } else if (pageNumber == 1) {
                                 swipeRecyclerView.showEmpty("空空如也，请返回重试","search");
                             }
                         } else {
-                            swipeRecyclerView.showError(new Throwable(response.getMsg()));
+                            onPageLoadFailed(new Throwable(response.getMsg()));
                         }
                     }, throwable -> {
-                        swipeRecyclerView.showError(throwable);
+                        onPageLoadFailed(throwable);
                         Log.e(TAG, "error", throwable);
                     });
+        }
+    }
+
+    /**
+     * A failed later page steps pageNumber back so it is asked again, and keeps the loaded list.
+     */
+    private void onPageLoadFailed(Throwable throwable) {
+        if (pageNumber > 1) {
+            pageNumber--;
+            swipeRecyclerView.finishLoadmore();
+        } else {
+            swipeRecyclerView.showError(throwable);
         }
     }
 
@@ -379,15 +391,14 @@ public class CategoriesGoodsFilterActivity extends BasePresenterActivity impleme
     }
 
     /**
-     * Tabs 1 and 3 open a dropdown, and merely opening one resets sort to 0 before any item is
-     * picked. Tab 2 sets sort 5 and reloads at once.
+     * Tabs 1 and 3 open a dropdown and keep the current sort until an item is picked. Tab 2 sets
+     * sort 5 and reloads at once.
      */
     @Override
     public void onTabClicked(int tabIndex, ListView subContentList) {
 
         switch (tabIndex) {
             case 1:
-                sort = 0;
                 categoryHeaderView.setExpandListStatus(true);
                 subContentList.setAdapter(subCategoriesAdapter);
                 subCategoriesAdapter.notifyDataSetChanged();
@@ -398,7 +409,6 @@ public class CategoriesGoodsFilterActivity extends BasePresenterActivity impleme
                 onRefresh();
                 break;
             case 3:
-                sort = 0;
                 categoryHeaderView.setExpandListStatus(true);
                 subContentList.setAdapter(filterAdapter);
                 adapter.notifyDataSetChanged();
