@@ -232,6 +232,7 @@ public class SearchTyreCategoriesGoodsFilterActivity extends BasePresenterActivi
                     ll_delete_text.setVisibility(View.VISIBLE);
                 }
                 searchStr = s.toString();
+                pageNum = 1;
                 swipeRecyclerView.showLoading();
                 loadFilterData();
             }
@@ -247,6 +248,7 @@ public class SearchTyreCategoriesGoodsFilterActivity extends BasePresenterActivi
                 }
                 // Unlike the text watcher, an explicit search action trims the query.
                 searchStr = etSearchProduct.getText().toString().trim();
+                pageNum = 1;
                 swipeRecyclerView.showLoading();
                 loadFilterData();
                 return true;
@@ -412,6 +414,7 @@ public class SearchTyreCategoriesGoodsFilterActivity extends BasePresenterActivi
     }
 
     private void loadFilterData() {
+        final String requestSearchStr = searchStr;
         presenter.loadTyreGoodsByCategoryAndSortNewForSearch(
                 activeType,
                 brandIds,
@@ -423,6 +426,9 @@ public class SearchTyreCategoriesGoodsFilterActivity extends BasePresenterActivi
                 sort,
                 valueIds,
                 response -> {
+                    if (!TextUtils.equals(requestSearchStr, searchStr)) {
+                        return;
+                    }
 
                     // Stops the pull-refresh spinner on every server response, success or not.
                     swipeRecyclerView.finishRefresh();
@@ -447,8 +453,10 @@ public class SearchTyreCategoriesGoodsFilterActivity extends BasePresenterActivi
                                 wholeAdapter.notifyDataSetChanged();
                             }
 
+                        } else if (pageNum > 1) {
+                            swipeRecyclerView.finishLoadmore();
                         } else {
-                            // An empty list on any page clears the current adapter and shows the
+                            // An empty list on the first page clears the current adapter and shows the
                             // empty state.
                             if (!isWholeShow) {
                                 adapter.clear();
@@ -462,10 +470,15 @@ public class SearchTyreCategoriesGoodsFilterActivity extends BasePresenterActivi
 
                     } else {
                         // Failure message from the server is wrapped so the error view shows it.
+                        if (pageNum > 1) pageNum--;
                         swipeRecyclerView.showError(new Throwable(response.getMsg()));
                     }
                 },
                 throwable -> {
+                    if (!TextUtils.equals(requestSearchStr, searchStr)) {
+                        return;
+                    }
+                    if (pageNum > 1) pageNum--;
                     swipeRecyclerView.showError(throwable);
                     Log.e(TAG, "error", throwable);
                 });
