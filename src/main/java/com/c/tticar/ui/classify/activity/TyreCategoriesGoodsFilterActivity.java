@@ -388,8 +388,8 @@ public class TyreCategoriesGoodsFilterActivity extends BasePresenterActivity imp
                         // Refreshed on every success, so the page limit follows the latest
                         // response.
                         pageSize = response.getResult().getSize();
-                        // An empty list switches to the empty status view and leaves both adapters
-                        // untouched.
+                        // An empty first page switches to the empty status view and leaves both
+                        // adapters untouched; an empty later page keeps the rows shown.
                         if (response.getResult().getList().size() > 0) {
                             swipeRecyclerView.finishLoading();
                             if (!isWholeShow) {
@@ -405,14 +405,16 @@ public class TyreCategoriesGoodsFilterActivity extends BasePresenterActivity imp
                                 wholeAdapter.notifyDataSetChanged();
                             }
 
-                        } else {
+                        } else if (pageNum == 1) {
                             swipeRecyclerView.showEmpty("空空如也，请返回重试","search");
                         }
                     } else {
                         // A failed response shows its message as the error.
+                        if (pageNum > 1) pageNum--;
                         swipeRecyclerView.showError(new Throwable(response.getMsg()));
                     }
                 }, throwable -> {
+                    if (pageNum > 1) pageNum--;
                     swipeRecyclerView.showError(throwable);
                     Log.e(TAG, "error", throwable);
                 });
