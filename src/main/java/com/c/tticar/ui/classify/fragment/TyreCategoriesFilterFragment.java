@@ -324,14 +324,14 @@ public class TyreCategoriesFilterFragment extends BasePresenterFragment {
                 }
 
                 // The activity and price sections are shown only when the response turns them on.
-                if (tyreCategoryBean.isIsActivityOpen()) {
+                if (tyreCategoryBean != null && tyreCategoryBean.isIsActivityOpen()) {
                     llAction.setVisibility(View.VISIBLE);
 
                 } else {
                     llAction.setVisibility(View.GONE);
                 }
 
-                if (tyreCategoryBean.isIsPriceOpen()) {
+                if (tyreCategoryBean != null && tyreCategoryBean.isIsPriceOpen()) {
                     llPrice.setVisibility(View.VISIBLE);
                 } else {
                     llPrice.setVisibility(View.GONE);
