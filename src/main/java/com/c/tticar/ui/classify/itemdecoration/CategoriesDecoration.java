@@ -49,9 +49,9 @@ public class CategoriesDecoration extends RecyclerView.ItemDecoration {
             outRect.right += marginRight / 4;
         }
 
-        // index starts at -1 and counts first-column items seen since creation, so only items
-        // measured while it is 0 get the top margin.
-        if (index == 0) {     //设置上
+        // index starts at -1 and counts first-column items seen since creation; the top margin goes
+        // to items in the first row.
+        if (p < count) {     //设置上
             outRect.top += marginTop;
         }
 
