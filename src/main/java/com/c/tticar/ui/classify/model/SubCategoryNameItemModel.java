@@ -1,6 +1,8 @@
 package com.c.tticar.ui.classify.model;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -61,7 +63,9 @@ public class SubCategoryNameItemModel extends EpoxyModelWithHolder<SubCategoryNa
     public void bind(ViewHolder holder) {
         holder.tvName.setText(subCategoryBean == null ? "" : subCategoryBean.getName());
         if (!TextUtils.isEmpty(tvBackGround)) {
-            holder.tvName.setBackgroundColor(Color.parseColor(tvBackGround));
+            holder.tvName.setBackgroundDrawable(new ColorDrawable(Color.parseColor(tvBackGround)));
+        } else {
+            holder.tvName.setBackgroundDrawable(holder.defaultBackground);
         }
         holder.itemView.setTag(R.string.tag_obj, subCategoryBean);
         holder.itemView.setTag(R.string.tag_ex, subCategoriesResponse);
@@ -72,11 +76,13 @@ public class SubCategoryNameItemModel extends EpoxyModelWithHolder<SubCategoryNa
     static class ViewHolder extends EpoxyHolder {
         View itemView;
         TextView tvName;
+        Drawable defaultBackground;
 
         @Override
         protected void bindView(View itemView) {
             this.itemView = itemView;
             tvName = (TextView) itemView.findViewById(R.id.tv_sub_category_name);
+            defaultBackground = tvName.getBackground();
         }
     }
 }
