@@ -247,8 +247,11 @@ public class CategoriesBrandGoodsFilterHeaderView extends FrameLayout {
 
     @Override
     public boolean isInEditMode() {
-        llExpandContentWrapper.setVisibility(VISIBLE);
-        return true;
+        boolean editMode = super.isInEditMode();
+        if (editMode) {
+            llExpandContentWrapper.setVisibility(VISIBLE);
+        }
+        return editMode;
     }
 
 
