@@ -272,8 +272,11 @@ public class CategoriesGoodsFilterHeaderView extends FrameLayout {
 
     @Override
     public boolean isInEditMode() {
-        llExpandContentWrapper.setVisibility(VISIBLE);
-        return true;
+        boolean editMode = super.isInEditMode();
+        if (editMode && llExpandContentWrapper != null) {
+            llExpandContentWrapper.setVisibility(VISIBLE);
+        }
+        return editMode;
     }
 
 
