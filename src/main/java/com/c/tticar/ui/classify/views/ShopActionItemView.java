@@ -55,6 +55,7 @@ public class ShopActionItemView extends LinearLayout {
     public ShopActionItemView(@NonNull Context context, boolean showAction, String actionText) {
         super(context);
         init(context);
+        setAction(showAction ? "1" : null, actionText);
     }
 
     /**
