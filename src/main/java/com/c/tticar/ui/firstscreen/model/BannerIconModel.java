@@ -106,7 +106,7 @@ public class BannerIconModel extends FrameLayout {
         List<HomePageIconBean> list = new Gson().fromJson(homePageBean.getValues(), new TypeToken<List<HomePageIconBean>>() {
         }.getType());
         boolean isImage = false;
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (list.get(i).getType().equals("10")) {
                 if (list.get(i).getValues() != null) {
                     // clear() also removes BannerModel's initial empty entry, so carousel image
@@ -123,7 +123,7 @@ public class BannerIconModel extends FrameLayout {
             } else if (list.get(i).getType().equals("100")) {
                 isImage = true;
                 // Only the first entry of a "100" group is shown.
-                if (list.get(i).getValues().size() > 0) {
+                if (list.get(i).getValues() != null && list.get(i).getValues().size() > 0) {
                     ImageUtil.displayImageNoErrorNoWebp(list.get(i).getValues().get(0).getMainpic(), bannerIconImage);
                     bannerIconImage.setVisibility(VISIBLE);
                     BannerBean bannerBean = list.get(i).getValues().get(0);
@@ -133,7 +133,7 @@ public class BannerIconModel extends FrameLayout {
                         IntentUtil.ClickIntents(context, bannerIntentBean, "", "");
                     });
                 }
-            } else if (list.get(i).getType().equals("30")) {
+            } else if (list.get(i).getType().equals("30") && list.get(i).getValues() != null) {
                 recycle(list.get(i).getValues(), homePageBean.getIndexId(), homePageBean.getModelId());
             }
         }
