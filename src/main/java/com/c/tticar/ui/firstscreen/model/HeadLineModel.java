@@ -57,7 +57,7 @@ public class HeadLineModel extends FrameLayout {
     RelativeLayout lin_head_lins;//头布局背景
 
     /**
-     * Pages for the marquee, one per pair of headlines. setView appends to this list.
+     * Pages for the marquee, one per pair of headlines. setView rebuilds this list.
      */
     List<View> views = new ArrayList<>();
 
@@ -122,7 +122,7 @@ public class HeadLineModel extends FrameLayout {
         ttNews = new Gson().fromJson(date.getValues(), new TypeToken<List<TTNews>>() {
         }.getType());
         // Example: 3 items give 2 pages, items 0–1 and item 2 alone with its second row hidden.
-        if (ttNews.size() > 1){
+        if (ttNews != null && ttNews.size() > 1){
             setView();
             try {
                 rl_have_data.setVisibility(GONE);
@@ -136,7 +136,9 @@ public class HeadLineModel extends FrameLayout {
 
         }else{
             upMarqueeView.setVisibility(GONE);
-            if (ttNews.size() > 0){
+            text_head_lines_view.setText("");
+            text_head_lines_view.setOnClickListener(null);
+            if (ttNews != null && ttNews.size() > 0){
                 // Here the size is 1, so the last index is 0. The "" + prefix shows a null title
                 // as "null".
                 text_head_lines_view.setText("" +  ttNews.get(ttNews.size() - 1).getTitle());
@@ -168,6 +170,7 @@ public class HeadLineModel extends FrameLayout {
      * item i+1 exists.
      */
     private void setView() {
+        views.clear();
         for (int i = 0; i < ttNews.size(); i+=2) {
             LinearLayout moreView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.head_lines_textview, null);
             TextView tv1 = (TextView) moreView.findViewById(R.id.text_head_lines_view);
