@@ -85,7 +85,7 @@ public class ShopGridModel extends FrameLayout{
                        linearLayout.setOrientation(LinearLayout.VERTICAL);
                        linearLayout.setGravity(Gravity.CENTER);
 
-        for(int zz=0;zz<homeSubjectListBean.size();zz++){
+        for(int zz=0;homeSubjectListBean!=null&&zz<homeSubjectListBean.size();zz++){
                 List<BannerBean>picArray = homeSubjectListBean.get(zz).getPicArray();
                 LinearLayout linearLayout1 = new LinearLayout(getContext());
                linearLayout1.setOrientation(LinearLayout.HORIZONTAL);
