@@ -64,16 +64,16 @@ public class TitleModel extends FrameLayout {
       final   List<BannerBean>  bannerBeans = gson.fromJson(homePageBean.getValues(), new TypeToken<List<BannerBean>>() {
         }.getType());
 
-        if(bannerBeans.size()>0){
+        if(bannerBeans != null && bannerBeans.size()>0){
             ImageUtil.displayImageNoErrorNoWebp(bannerBeans.get(0).getMainpic(),lineImageHome);
         }
         lin_click_title.setOnClickListener(v -> {
-            boolean canScoll = bannerBeans.size()>0;
+            boolean canScoll = bannerBeans != null && bannerBeans.size()>0;
             // Event "3" posts a WeekedProBean on the default EventBus instead of opening the
             // banner's target.
-            if(canScoll&bannerBeans.get(0).getEvent().equals("3")){
+            if(canScoll&&bannerBeans.get(0).getEvent().equals("3")){
                 EventBus.getDefault().post(new WeekedProBean());
-            }else{
+            }else if(canScoll){
                  // Records the click under "indexId_modelId", then routes with an empty scene id.
                  BannerBean artBean = bannerBeans.get(0);
                 DataStatisticsUtil.saveDataClick(homePageBean.getIndexId()+"_"+homePageBean.getModelId(),artBean.getType(),artBean.getId());
