@@ -84,8 +84,6 @@ public class WeekendProductRecyclerView extends FrameLayout {
         // Inflates into this view, so every bound id must exist in view_weekend_products_recycler.
         View view = inflate(context, R.layout.view_weekend_products_recycler, this);
         ButterKnife.bind(view);
-        // From here on onEvent receives refresh events.
-        EventBusDelegate.register(this);
         // 设置合适的RecycledView
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // 设置横向布局
@@ -136,6 +134,19 @@ public class WeekendProductRecyclerView extends FrameLayout {
         pull();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // While attached, onEvent receives refresh events.
+        EventBusDelegate.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBusDelegate.unregister(this);
+        super.onDetachedFromWindow();
+    }
+
 
     public void pull() {
         // Cycles pageNum through 1..pageCount. It starts at 1, so the first pull asks for page 2;
@@ -164,6 +175,8 @@ public class WeekendProductRecyclerView extends FrameLayout {
                 }
             }
         }, throwable -> {
+            // The failed page is asked for again by the next pull.
+            pageNum = pageNum > 1 ? pageNum - 1 : pageCount;
             Log.i("clickRefresh", " refresh weekend list.");
             Log.e("WeekendProductsModel", "error", throwable);
         });
