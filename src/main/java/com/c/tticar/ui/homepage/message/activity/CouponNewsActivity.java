@@ -79,8 +79,13 @@ public class CouponNewsActivity extends BasePresenterActivity {
 
     public void isDate() {
         // Page number and page size (10) are sent as strings.
-        newsPresenter.loadCouponNews(pageIndex + "", "10", bean -> {
+        final int requestPage = pageIndex;
+        newsPresenter.loadCouponNews(requestPage + "", "10", bean -> {
+            if (requestPage != pageIndex) {
+                return;
+            }
             recyclerviewCouponNews.finishRefresh();
+            recyclerviewCouponNews.finishLoadmore();
             if (bean.isSuccess()) {
                 // The result's size becomes the upper bound for pageIndex in the next-page
                 // listener.
@@ -105,6 +110,12 @@ public class CouponNewsActivity extends BasePresenterActivity {
                 recyclerviewCouponNews.showEmpty(bean.getMsg());
             }
         }, throwable -> {
+            if (requestPage != pageIndex) {
+                return;
+            }
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             recyclerviewCouponNews.showError(throwable);
         });
     }
