@@ -43,7 +43,7 @@ public class NewActivity extends BasePresenterActivity implements View.OnClickLi
 
     private NewsPresentation.Presenter presenter;
     /**
-     * Set true only in onCreate and cleared in onStop and onDestroy. The chat login callback
+     * Set true in onCreate and onResume and cleared in onStop and onDestroy. The chat login callback
      * attaches the fragment only while it is true.
      */
     private boolean create;
@@ -196,6 +196,7 @@ public class NewActivity extends BasePresenterActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
+        create = true;
         getNewsList();
     }
     @Override
