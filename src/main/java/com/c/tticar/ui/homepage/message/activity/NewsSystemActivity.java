@@ -103,9 +103,13 @@ public class NewsSystemActivity extends BasePresenterActivity implements View.On
         // Page size here is 5, while the order and goods lists use 10.
         presenter.loadNews(tag, String.valueOf(pageIndex), String.valueOf(5), newsResponseBaseResponse -> {
             if (newsResponseBaseResponse.isSuccess()) {
-                // A null result or size 0 shows the empty view whatever the page.
+                // A null result or size 0 shows the empty view on page 1 and ends load-more on later pages.
                 if (newsResponseBaseResponse.getResult() == null || newsResponseBaseResponse.getResult().getSize() == 0) {
-                    swipeRecyclerView.showEmpty("混的真好，都没有人找到你～", "news");
+                    if (pageIndex == 1) {
+                        swipeRecyclerView.showEmpty("混的真好，都没有人找到你～", "news");
+                    } else {
+                        swipeRecyclerView.finishLoadmore();
+                    }
                 }
                 // Page 1 clears old rows even when the new result is empty.
                 if (pageIndex == 1) {
@@ -125,6 +129,9 @@ public class NewsSystemActivity extends BasePresenterActivity implements View.On
         }, throwable -> {
 
             Log.e(TAG, "error", throwable);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             swipeRecyclerView.showError(throwable);
         });
     }
