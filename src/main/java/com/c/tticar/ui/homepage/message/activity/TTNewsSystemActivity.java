@@ -98,7 +98,7 @@ public class TTNewsSystemActivity extends BasePresenterActivity implements View.
         // Asks for 10 items per page and sends pageIndex as a string, starting from 1.
         presenter.ttloadNews(String.valueOf(pageIndex),"10", newsResponseBaseResponse -> {
             if (newsResponseBaseResponse.isSuccess()) {
-               if(newsResponseBaseResponse.getResult()==null||newsResponseBaseResponse.getResult().getSize()==0){
+               if(pageIndex == 1 && (newsResponseBaseResponse.getResult()==null||newsResponseBaseResponse.getResult().getSize()==0)){
                    swipeRecyclerView.showEmpty("混的真好，都没有人找到你!","news");
                }
                 // On page 1 the rows are cleared before any are added, which is how a refresh
@@ -118,6 +118,9 @@ public class TTNewsSystemActivity extends BasePresenterActivity implements View.
             swipeRecyclerView.finishRefresh();
         }, throwable -> {
             Log.e(TAG, "error", throwable);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             swipeRecyclerView.showError(throwable);
         });
     }
