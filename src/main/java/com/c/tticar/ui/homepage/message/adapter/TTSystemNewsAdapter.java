@@ -144,7 +144,7 @@ public class TTSystemNewsAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Compares day-of-year numbers in the default time zone, not elapsed hours. For example, 22:00
+     * Compares calendar days in the default time zone, not elapsed hours. For example, 22:00
      * and 08:00 the next morning give 1.
      */
     public  int oneDayDifference(long oldDate,long newDate) {
@@ -152,9 +152,15 @@ public class TTSystemNewsAdapter extends RecyclerView.Adapter{
         Calendar newCal = Calendar.getInstance();
         oldCal.setTime(new Date(oldDate));
         newCal.setTime(new Date(newDate));
-        int olddoy = oldCal.get(Calendar.DAY_OF_YEAR);
-        int newdoy = newCal.get(Calendar.DAY_OF_YEAR);
-        return Math.abs(newdoy - olddoy);
+        oldCal.set(Calendar.HOUR_OF_DAY, 0);
+        oldCal.set(Calendar.MINUTE, 0);
+        oldCal.set(Calendar.SECOND, 0);
+        oldCal.set(Calendar.MILLISECOND, 0);
+        newCal.set(Calendar.HOUR_OF_DAY, 0);
+        newCal.set(Calendar.MINUTE, 0);
+        newCal.set(Calendar.SECOND, 0);
+        newCal.set(Calendar.MILLISECOND, 0);
+        return (int) Math.abs(Math.round((newCal.getTimeInMillis() - oldCal.getTimeInMillis()) / 86400000.0));
     }
     public String getTime(String timer) throws Exception {
         Long oldTimer = Long.valueOf(timer);
