@@ -250,6 +250,9 @@ public class AccessoriesAreaActivity extends BasePresenterActivity implements
             } else {
                 mRecyclerView.finishLoading();
                 mRecyclerView.finishRefresh();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 ToastUtil.show(response.getMsg());
             }
         }, this::showError);
@@ -257,10 +260,18 @@ public class AccessoriesAreaActivity extends BasePresenterActivity implements
     }
 
     /**
-     * Network errors switch to the no-result view. The list contents are left as they were.
+     * Network errors switch to the no-result view, except on a later page, which is asked again on
+     * the next load more while the rows already loaded stay shown. The list contents are left as
+     * they were.
      */
     private void showError(Throwable throwable) {
         Log.e(TAG, "error", throwable);
+        mRecyclerView.finishLoading();
+        mRecyclerView.finishRefresh();
+        if (pageIndex > 1) {
+            pageIndex--;
+            return;
+        }
         access_noresult.setVisibility(View.VISIBLE);
         access_result.setVisibility(View.GONE);
     }
