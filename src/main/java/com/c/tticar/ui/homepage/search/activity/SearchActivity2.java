@@ -3,6 +3,7 @@ package com.c.tticar.ui.homepage.search.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -110,8 +111,22 @@ public class SearchActivity2 extends BasePresenterActivity implements View.OnCli
         // The shop tab starts selected, matching the initial tagType "1".
         shopText.setSelected(true);
         shopImage.setSelected(true);
-        shopSearchFragment = new ShopSearchFragment();
-        fragmentTransaction.add(R.id.fragment_search, shopSearchFragment);
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ShopSearchFragment) {
+                    shopSearchFragment = (ShopSearchFragment) fragment;
+                } else if (fragment instanceof ShopArticlesFragment) {
+                    shopArticlesFragment = (ShopArticlesFragment) fragment;
+                } else if (fragment instanceof ShopPartsFragment) {
+                    shopPartsFragment = (ShopPartsFragment) fragment;
+                }
+            }
+        }
+        if (shopSearchFragment == null) {
+            shopSearchFragment = new ShopSearchFragment();
+            fragmentTransaction.add(R.id.fragment_search, shopSearchFragment);
+        }
+        hide();
         fragmentTransaction.show(shopSearchFragment);
         fragmentTransaction.commitAllowingStateLoss();
 
