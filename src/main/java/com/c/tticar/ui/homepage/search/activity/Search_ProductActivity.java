@@ -448,7 +448,7 @@ public class Search_ProductActivity extends BasePresenterActivity implements Vie
                             } else {
                                 mDataWholeAdapter.notifyDataSetChanged();
                             }
-                        } else {
+                        } else if (dataList.isEmpty()) {
                             if (flag.equals("1")) {
                                 rl_have_data.setVisibility(View.GONE);
                                 sp_noresult.setVisibility(View.VISIBLE);
@@ -497,6 +497,10 @@ public class Search_ProductActivity extends BasePresenterActivity implements Vie
     public void onFailture(Throwable e) {
         mRecyclerView.finishLoading();
         mRecyclerView.finishRefresh();
+        if (pageIndex > 1) {
+            pageIndex--;
+            return;
+        }
         if (flag.equals("1")) {
             rl_have_data.setVisibility(View.GONE);
             sp_noresult.setVisibility(View.VISIBLE);
