@@ -234,8 +234,8 @@ public class Search_StoreActivity extends BasePresenterActivity implements ViewI
                 // result.size is taken as the number of pages, so further pages are requested only
                 // while pageIndex is below it.
                 pageCount = searchStoreEntity.result.size;
-                // The list and the no-result view are switched on the size of this page alone.
-                if (searchStoreEntity.result.list.size() > 0) {
+                // The list and the no-result view are switched on this page and any shops already loaded.
+                if (searchStoreEntity.result.list.size() > 0 || !dataList.isEmpty()) {
                     mRecyclerView.setVisibility(View.VISIBLE);
                     ss_noresult.setVisibility(View.GONE);
                 } else {
@@ -263,9 +263,14 @@ public class Search_StoreActivity extends BasePresenterActivity implements ViewI
 
     @Override
     public void onFailture(Throwable e) {
-        // Network failure and error status both hide the list and show the no-result view.
+        // Network failure and error status both hide the list and show the no-result view. A
+        // failed later page keeps the shops loaded and is asked again on the next load more.
         mRecyclerView.finishLoading();
         mRecyclerView.finishRefresh();
+        if (pageIndex > 1) {
+            pageIndex--;
+            return;
+        }
         mRecyclerView.setVisibility(View.GONE);
         ss_noresult.setVisibility(View.VISIBLE);
     }
