@@ -3,6 +3,7 @@ package com.c.tticar.ui.homepage.secondkill;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -58,6 +59,8 @@ public class CountDownTextView extends LinearLayout {
     private TimerTask mTimerTask;
     private Map<Long, Timer> mTimerMap;
     private Handler mHandler;
+    private boolean mDetachedWhileCounting;
+    private long mDetachedAt;
     /**
      * Holds the view only weakly, so queued messages do not keep it alive; a message arriving
      * after the view is collected is dropped.
@@ -130,7 +133,7 @@ public class CountDownTextView extends LinearLayout {
     public void init(long seconds) {
         if (mTimerTask != null && mTimerMap != null) {
             mTimerTask.cancel();
-            mTimerMap.clear();
+            cancelTimers();
         }
         mTimerMap = new HashMap<>();
         mSeconds = seconds;
@@ -148,7 +151,7 @@ public class CountDownTextView extends LinearLayout {
                     // thread, and a start value of 1 or less finishes on the first tick without
                     // drawing.
                     mTimerTask.cancel();
-                    mTimerMap.clear();
+                    cancelTimers();
                     mOnFinishListener.onFinish();
                 }
 
@@ -167,6 +170,35 @@ public class CountDownTextView extends LinearLayout {
             Timer mTimer = new Timer();
             mTimerMap.put(position, mTimer);
             mTimerMap.get(position).schedule(mTimerTask, 0, 1000);
+        }
+    }
+
+    private void cancelTimers() {
+        if (mTimerMap != null) {
+            for (Timer timer : mTimerMap.values()) {
+                timer.cancel();
+            }
+            mTimerMap.clear();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mTimerTask != null && mTimerMap != null && !mTimerMap.isEmpty()) {
+            mDetachedWhileCounting = true;
+            mDetachedAt = SystemClock.elapsedRealtime();
+            mTimerTask.cancel();
+            cancelTimers();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mDetachedWhileCounting) {
+            mDetachedWhileCounting = false;
+            init(mSeconds - (SystemClock.elapsedRealtime() - mDetachedAt) / 1000);
         }
     }
 
