@@ -133,6 +133,9 @@ class SecondKillFragment : BasePresenterFragment(), SecondKillEventListener {
                     .showEmpty(it.msg)
             }
         }, Consumer {
+            if (pageNumber > 1) {
+                pageNumber--
+            }
             showError(it)
         })
     }
