@@ -163,10 +163,12 @@ public class SubjectListActivity extends BasePresenterActivity {
             swipeRecyclerView.finishRefresh();
             if (baseResponse.isSuccess()) {
                 this.pageCount = baseResponse.getResult().getSize();
-                // Any page with no subjects, including a later page, switches to the empty state.
-                // Items already in the adapter are not cleared here.
+                // A first page with no subjects switches to the empty state; a later one keeps the
+                // items already in the adapter shown.
                 if (baseResponse.getResult().getSubjects().size() < 1) {
-                    swipeRecyclerView.showEmpty("");
+                    if (pageNumber == 1) {
+                        swipeRecyclerView.showEmpty("");
+                    }
                 } else {
                     // Only page 1 replaces the list. Later pages are appended.
                     if (pageNumber == 1) {
@@ -178,9 +180,15 @@ public class SubjectListActivity extends BasePresenterActivity {
 
                 }
             } else {
+                if (pageNumber > 1) {
+                    this.pageNumber--;
+                }
                 swipeRecyclerView.showError(new Exception(baseResponse.getMsg()));
             }
         }, throwable -> {
+            if (pageNumber > 1) {
+                this.pageNumber--;
+            }
             swipeRecyclerView.showError(throwable);
             Log.e(TAG,"error",throwable);
         });
