@@ -127,7 +127,7 @@ public class GoodItemView extends FrameLayout {
 
         primaryPrice.setAllTextColor(R.color.BackgroudRed);
         primaryPrice.setTextSize(12, 18, 12);
-        tvStoreName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);  //设置下划线
+        tvStoreName.getPaint().setFlags(tvStoreName.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);  //设置下划线
     }
 
     /**
@@ -263,6 +263,8 @@ public class GoodItemView extends FrameLayout {
             case "7": //通过审核后查看价格
                 tvLoginSeePrice.setVisibility(View.VISIBLE);
                 tvLoginSeePrice.setText("通过审核后查看价格");
+                tvLoginSeePrice.setOnClickListener(null);
+                tvLoginSeePrice.setClickable(false);
                 primaryPrice.setVisibility(GONE);
                 ivPtyre.setVisibility(GONE);
                 break;
@@ -289,9 +291,9 @@ public class GoodItemView extends FrameLayout {
                         builder.setSpan(span, builder.length() - tagString.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(" ");
                     } catch (Exception e) {
-                        // A malformed tag returns from the whole method. The bottom tags, the
-                        // view-count text and the top cover image are then left as they were.
-                        return;
+                        // A malformed tag is logged and skipped, and the rest of the card is
+                        // still bound.
+                        Log.e("GoodItemView", "error", e);
                     }
 
                 }
@@ -312,7 +314,7 @@ public class GoodItemView extends FrameLayout {
                 imgSb.append(goodBean.getName());
                 tvTitle.setVisibility(View.GONE);
                 tvTitleHtml.setVisibility(View.VISIBLE);
-                tvTitleHtml.setHtml(imgSb.toString(), new HtmlHttpImageGetter(tvTitle, (int) getContext().getResources().getDimension(R.dimen.text_12), getContext()));
+                tvTitleHtml.setHtml(imgSb.toString(), new HtmlHttpImageGetter(tvTitleHtml, (int) getContext().getResources().getDimension(R.dimen.text_12), getContext()));
             }
         } else { // 标签没有数据
             tvTitle.setVisibility(View.VISIBLE);
@@ -340,7 +342,7 @@ public class GoodItemView extends FrameLayout {
                         builder.setSpan(span, builder.length() - tagString.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(" ");
                     } catch (Exception e) {
-                        return;
+                        Log.e("GoodItemView", "error", e);
                     }
                 }
             }
@@ -357,7 +359,7 @@ public class GoodItemView extends FrameLayout {
                 }
                 tvVisitorCount.setVisibility(View.GONE);
                 tvVisitorCountHtml.setVisibility(View.VISIBLE);
-                tvVisitorCountHtml.setHtml(imgSb.toString(), new HtmlHttpImageGetter(tvTitle, (int) getContext().getResources().getDimension(R.dimen.text_12), getContext()));
+                tvVisitorCountHtml.setHtml(imgSb.toString(), new HtmlHttpImageGetter(tvVisitorCountHtml, (int) getContext().getResources().getDimension(R.dimen.text_12), getContext()));
             }
         } else {
             // INVISIBLE keeps the row's space in the layout, so cards without these tags keep the
