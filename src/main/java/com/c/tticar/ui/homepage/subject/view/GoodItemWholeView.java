@@ -112,7 +112,7 @@ public class GoodItemWholeView extends FrameLayout {
         this.primaryPrice.setAllTextColor(R.color.BackgroudRed);
         this.primaryPrice.setTextSize(10, 17, 10);
         // Underlines the store name, which opens the shop page when tapped in setGoodBean.
-        this.tvStoreName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        this.tvStoreName.getPaint().setFlags(this.tvStoreName.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
     /**
      * Read when the card is clicked, not when it is bound, so a value set after setGoodBean still
@@ -275,10 +275,11 @@ public class GoodItemWholeView extends FrameLayout {
 
                 break;
             case "7":
-                // Type "7" replaces the price with a review prompt and sets no new click listener
-                // here.
+                // Type "7" replaces the price with a review prompt, which has no click action.
                 tvLoginSeePrice.setVisibility(VISIBLE);
                 tvLoginSeePrice.setText("通过审核后查看价格");
+                tvLoginSeePrice.setOnClickListener(null);
+                tvLoginSeePrice.setClickable(false);
                 primaryPrice.setVisibility(GONE);
                 ivPtyre.setVisibility(GONE);
                 break;
@@ -347,7 +348,7 @@ public class GoodItemWholeView extends FrameLayout {
                 tvTitleHtml.setVisibility(VISIBLE);
                 tvTitleHtml.setHtml(stringBuilder.toString(),
                         new HtmlHttpImageGetter(
-                                tvTitle
+                                tvTitleHtml
                                 , (int) getContext().getResources().getDimension(R.dimen.text_12)
                                 , getContext()));
 
@@ -412,7 +413,7 @@ public class GoodItemWholeView extends FrameLayout {
                 tvVisitorCountHtml.setVisibility(VISIBLE);
                 tvVisitorCountHtml.setHtml(stringBuilder.toString(),
                         new HtmlHttpImageGetter(
-                                tvVisitorCount
+                                tvVisitorCountHtml
                                 , (int) getContext().getResources().getDimension(R.dimen.text_12)
                                 , getContext()));
             }
