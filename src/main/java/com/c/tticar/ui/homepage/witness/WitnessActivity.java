@@ -106,10 +106,16 @@ public class WitnessActivity extends BasePresenterActivity implements View.OnCli
                 }
             } else {
                 // On failure the loaded rows stay, and the status view shows the server message.
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                }
                 swipeRecyclerView.showError(new Exception(witnessTogetherBaseResponse.getMsg()));
             }
         },throwable -> {
             Log.e(TAG, "error", throwable);
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+            }
             swipeRecyclerView.showError(throwable);
         });
     }
