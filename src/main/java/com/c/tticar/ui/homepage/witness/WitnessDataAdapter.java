@@ -86,6 +86,7 @@ public class WitnessDataAdapter extends RecyclerView.Adapter {
             ((ViewHolder) holder).tvWitnessNew.setText("往期回顾");
             ((ViewHolder) holder).imageWitnessNew.setVisibility(View.GONE);
             ((ViewHolder) holder).linWitnessNew.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).linWitnessTop.setVisibility(View.VISIBLE);
         }else {
             ((ViewHolder) holder).linWitnessNew.setVisibility(View.GONE);
             ((ViewHolder) holder).linWitnessTop.setVisibility(View.VISIBLE);
