@@ -78,9 +78,15 @@ class SubAccountAdapter(var context: Context) : RecyclerView.Adapter<SubAccountA
                     .changeSubAccountNotifyConfig(list[position].id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ request: BaseResponse<String> ->
-                        request.isSuccess()
+                        if (!request.isSuccess()) {
+                            list[position].receiveMessage = !list[position].receiveMessage
+                            holder!!.receiveMessage.isChecked = list[position].receiveMessage
+                            ToastUtil.show(request.msg)
+                        }
                     }, { t: Throwable ->
                         Log.d("TAG", "", t)
+                        list[position].receiveMessage = !list[position].receiveMessage
+                        holder!!.receiveMessage.isChecked = list[position].receiveMessage
                     })
         }
 
@@ -103,6 +109,7 @@ class SubAccountAdapter(var context: Context) : RecyclerView.Adapter<SubAccountA
                         }
                     }, { t: Throwable ->
                         Log.d("TAG", "", t)
+                        holder!!.tb_manager.isChecked = !holder!!.tb_manager.isChecked
                     })
         }
 
@@ -125,6 +132,7 @@ class SubAccountAdapter(var context: Context) : RecyclerView.Adapter<SubAccountA
                         }
                     }, { t: Throwable ->
                         Log.d("TAG", "", t)
+                        holder!!.tb_manager_tt.isChecked = !holder!!.tb_manager_tt.isChecked
                     })
         }
         holder.deleteView.setOnClickListener {
