@@ -263,6 +263,7 @@ public class AddAddressActivity extends BasePresenterActivity implements View.On
                         finish();
                     } else {
                         ToastUtil.show( response.getMsg());
+                        LoadingDialog.hide();
                     }
                 }, this::showError);
     }
