@@ -129,6 +129,7 @@ public class ChooseAddressActivity extends BasePresenterActivity implements View
                     lv_choose_address.setAdapter(adapter);
                 }
             } else {
+                LoadingDialog.hide();
                 ToastUtil.show(response.getMsg());
             }
         }, throwable -> {
