@@ -234,6 +234,8 @@ public class ManageAddressActivity extends BasePresenterActivity implements View
                   getAllAddress();
                 }
               }, throwable -> {
+                LoadingDialog.hide();
+                ToastUtil.show(ManageAddressActivity.this,"设置默认地址失败");
                 Log.e(TAG, "error",throwable);
               });
             }
@@ -283,6 +285,9 @@ public class ManageAddressActivity extends BasePresenterActivity implements View
                   getAllAddress();
                 }
               }, throwable -> {
+                LoadingDialog.hide();
+                dialog.dismiss();
+                ToastUtil.show(ManageAddressActivity.this,"删除地址失败");
                 Log.e(TAG, "error",throwable);
               });
             }
