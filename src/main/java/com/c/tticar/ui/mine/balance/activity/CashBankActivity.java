@@ -131,7 +131,7 @@ public class CashBankActivity extends BasePresenterActivity implements View.OnCl
     /**
      * Prefix for images marked "oldgoodsphoto": a path "a/b.jpg" is loaded from oss + "a/b.jpg".
      */
-    private String oss = "http://f.shop.example/";
+    private String oss = "https://f.shop.example/";
     @BindView(R.id.status_view)
     TStatusView statusView;
     @BindView(R.id.ll_whole_permission)
@@ -337,7 +337,7 @@ public class CashBankActivity extends BasePresenterActivity implements View.OnCl
 
     /**
      * Loads the saved account. An unsuccessful response shows the empty page with the server
-     * message; a thrown error is only logged.
+     * message; a thrown error is logged and shows the empty page too.
      */
     private void getData() {
         presenter.accountNumber(accountNumberBaseResponse -> {
@@ -403,7 +403,10 @@ public class CashBankActivity extends BasePresenterActivity implements View.OnCl
             } else {//显示空白页
                 statusView.showEmpty(accountNumberBaseResponse.getMsg());
             }
-        }, throwable -> Log.e(TAG, "error", throwable));
+        }, throwable -> {
+            Log.e(TAG, "error", throwable);
+            statusView.showEmpty("加载失败");
+        });
     }
 
     /**
@@ -601,7 +604,7 @@ public class CashBankActivity extends BasePresenterActivity implements View.OnCl
 
                     imageItemFront = oldImageItemFront;
                     imageItemBack = oldImageItemBack;
-                    selAuthImageList = oldSelAuthImageList;
+                    selAuthImageList = new ArrayList<>(oldSelAuthImageList);
 
                     etFarenName.setText(legalPerson);
                     etFarenIcId.setText(legalNo);
@@ -752,9 +755,11 @@ public class CashBankActivity extends BasePresenterActivity implements View.OnCl
             ToastUtil.show(this, "户名不能包含特殊字符！");
             return;
         }
-        // Dismisses a dialog that is still added, so the same fragment is not shown twice.
+        // A dialog still added, or still being added by a quick first tap, means a save is under
+        // way: the same fragment is not shown twice and the account is not saved twice.
+        getSupportFragmentManager().executePendingTransactions();
         if (progressDialogFragment.isAdded()) {
-            progressDialogFragment.dismiss();
+            return;
         }
         progressDialogFragment.show(this);
         String bankName = tv_bank_choose.getText().toString();
@@ -813,15 +818,23 @@ public class CashBankActivity extends BasePresenterActivity implements View.OnCl
                 // front photo was removed.
                 List<ImageItem> delimagelist = data != null ? (ArrayList<ImageItem>) data.getSerializableExtra("delimagelist") : null;
                 if (delimagelist != null && delimagelist.size() > 0) {
+                    if ("oldgoodsphoto".equals(delimagelist.get(0).status)) {
+                        delImageList.addAll(delimagelist);
+                    }
                     imageItemFront = null;
                     crashAddIdImageFront.setImageResource(R.drawable.icon_addpic_ic_postive);
+                    delCrashAddIdImageFront.setVisibility(View.INVISIBLE);
                 }
                 break;
             case REQUEST_CODE_ID_BACK:
                 List<ImageItem> delimagelist2 = data != null ? (ArrayList<ImageItem>) data.getSerializableExtra("delimagelist") : null;
                 if (delimagelist2 != null && delimagelist2.size() > 0) {
+                    if ("oldgoodsphoto".equals(delimagelist2.get(0).status)) {
+                        delImageList.addAll(delimagelist2);
+                    }
                     imageItemBack = null;
                     crashAddIdImageBack.setImageResource(R.drawable.icon_addpic_ic_negtive);
+                    delCrashAddIdImageBack.setVisibility(View.INVISIBLE);
                 }
                 break;
 
