@@ -140,7 +140,7 @@ public class CashChooseBankActivity extends BasePresenterActivity {
         for (int i = 0; i < length; i++) {
             dataNameList.add(dataList.get(i));
         }
-        dataAdapter.notifyDataSetChanged();
+        filterBank(choose_bank_edittext.getText().toString().trim());
     }
 
     private void getData() {
