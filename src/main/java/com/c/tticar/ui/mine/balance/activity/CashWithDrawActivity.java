@@ -92,6 +92,7 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
 
     public static void open(Context context, String cardnoEnd, String withdrawBalance) {
         Intent intent = new Intent(context, CashWithDrawActivity.class);
+        intent.putExtra("cardnoEnd", cardnoEnd);
         intent.putExtra("withdrawbalance", withdrawBalance);
         context.startActivity(intent);
     }
@@ -119,6 +120,7 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
         getSwitchState();
 
         withdrawbalance = getIntent().getStringExtra("withdrawbalance");
+        cardnoEnd = getIntent().getStringExtra("cardnoEnd");
 
         tixianZhanghao.setText(cardnoEnd);
 
@@ -218,6 +220,7 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
                 cardnoEnd = withdrawCashBaseResponse.getResult().getCardno();
                 tixianZhanghao.setText(withdrawCashBaseResponse.getResult().getCardno());
                 cardID = withdrawCashBaseResponse.getResult().getCardid();
+                bank=withdrawCashBaseResponse.getResult().getBank();
             }
         },throwable -> {
             Log.e(TAG,throwable.toString());
@@ -227,6 +230,7 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
     private boolean faceSwitch = false;
     private boolean fingerprintSwitch = false;
     private boolean setPassword = true;
+    private boolean fingerprintCancelled = false;
 
     /*
     value 1：刷脸 2：指纹 3：支付密码
@@ -237,6 +241,7 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
                 showFaceWithdraw();
                 break;
             case 2:
+                fingerprintCancelled = false;
                 showFingerDialog();
                 startFingerprintRecognition();
                 break;
@@ -267,7 +272,10 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
             showPasswordFragment();
             dialog.dismiss();
         });
-        cancel.setOnClickListener(view -> dialog.dismiss());
+        cancel.setOnClickListener(view -> {
+            fingerprintCancelled = true;
+            dialog.dismiss();
+        });
     }
 
     /**
@@ -284,7 +292,7 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
     }
 
     private void getSwitchState(){
-        getSwitchStateNum++;
+        final int requestNum = ++getSwitchStateNum;
         LoadingDialog.showDialog(CashWithDrawActivity.this);
         Api.getApiServiceInstance().getSwitchState()
                 .subscribeOn(Schedulers.io())
@@ -292,7 +300,7 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
                 .subscribe(request -> {
                     if (request.isSuccess()){
 
-                        if (getSwitchStateNum == 1){
+                        if (requestNum == 1){
                             //显示产品主推广入口，TextView可见
                             tvGoSetting.setVisibility(request.getResult().getIsFaceRecognition()==0 && request.getResult().getIsIdentification() ==0 ? View.VISIBLE:View.GONE);
                         }else {
@@ -319,6 +327,9 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
                     LoadingDialog.hide();
                 },throwable -> {
                     LoadingDialog.hide();
+                    if (requestNum != 1){
+                        ToastUtil.show("网络异常，请稍后重试");
+                    }
                 });
     }
 
@@ -397,6 +408,9 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
     private FingerprintCore.IFingerprintResultListener mResultListener = new FingerprintCore.IFingerprintResultListener() {
         @Override
         public void onAuthenticateSuccess() {//指纹校验成功
+            if (fingerprintCancelled) {
+                return;
+            }
             presenter.applicantCase(cardID,inputWithDrawNum.getText().toString(),"","0","1",stringBaseResponse -> {
                 if (stringBaseResponse.isSuccess()){
                     ToastUtil.show("申请提现成功");
@@ -444,7 +458,8 @@ public class CashWithDrawActivity extends BasePresenterActivity implements IEven
                                     ToastUtil.show(request.getMsg());
                                 }
                             },throwable -> {
-
+                                Log.e(TAG, throwable.toString());
+                                ToastUtil.show("网络异常，请稍后重试");
                             });
     }
 
