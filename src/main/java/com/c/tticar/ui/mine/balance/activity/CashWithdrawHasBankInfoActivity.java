@@ -234,6 +234,7 @@ public class CashWithdrawHasBankInfoActivity extends BasePresenterActivity imple
 
         }, throwable -> {
             Log.e(TAG, "error", throwable);
+            statusView.showEmpty("加载失败，请稍后重试");
         });
     }
 
