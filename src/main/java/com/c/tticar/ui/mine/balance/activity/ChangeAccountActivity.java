@@ -134,6 +134,7 @@ public class ChangeAccountActivity extends BasePresenterActivity implements IEve
                     }
                 }, throwable ->{
                     Log.e(TAG, throwable.toString());
+                    ToastUtil.show("修改失败");
                 });
             }
         });
@@ -163,6 +164,7 @@ public class ChangeAccountActivity extends BasePresenterActivity implements IEve
             }
         }, throwable -> {
             Log.e(TAG, throwable.toString());
+            statusView.showEmpty("加载失败");
         });
         statusView.showLoading();
     }
