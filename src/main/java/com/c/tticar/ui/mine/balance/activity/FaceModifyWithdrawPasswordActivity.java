@@ -87,7 +87,7 @@ public class FaceModifyWithdrawPasswordActivity extends BasePresenterActivity im
     } else if (etPwdTwo.getText().toString().trim().isEmpty()) {
       ToastUtil.show(this, getString(R.string.confirm_password_tip));
       return;
-    } else if (etPwdOne.getText().toString().trim().length() < 6) {
+    } else if (etPwdTwo.getText().toString().trim().length() < 6) {
       ToastUtil.show(this, getString(R.string.password_length_tip));
       return;
     } else if (!JsutmentUtil.isPasswordTrue(etPwdOne.getText().toString().trim())) {
@@ -111,7 +111,8 @@ public class FaceModifyWithdrawPasswordActivity extends BasePresenterActivity im
         }
         progressDialogFragment.dismiss();
       }, throwable -> {
-        // A failed request only closes the dialog and shows no message.
+        // A failed request closes the dialog and tells the user the password was not changed.
+        ToastUtil.show("修改取款密码失败，请检查网络后重试");
         progressDialogFragment.dismiss();
       });
   }
