@@ -26,6 +26,7 @@ import com.c.tticar.common.utils.persistence.FastData;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,6 +55,7 @@ public class FaceWithdrawVerifyPhoneActivity extends BasePresenterActivity imple
    * failed send still counts as pressed.
    */
   private boolean isClickYzm = false;
+  private Disposable countdownDisposable;
 
   public static void open(Context context) {
     Intent intent = new Intent(context, FaceWithdrawVerifyPhoneActivity.class);
@@ -101,7 +103,10 @@ public class FaceWithdrawVerifyPhoneActivity extends BasePresenterActivity imple
           // take(60) emits 0 to 59, one second apart, so the label counts from 59 down to 0.
           // doOnComplete then re-enables the button. The first tick comes after one second, so the
           // button stays clickable until then.
-          Flowable.interval(1, TimeUnit.SECONDS)
+          if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+          }
+          countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
             .take(60) // 60-second countdown
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete(() -> {
@@ -125,6 +130,14 @@ public class FaceWithdrawVerifyPhoneActivity extends BasePresenterActivity imple
         LoadingDialog.hide();
       }
       , type, FastData.getPhone());
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (countdownDisposable != null) {
+      countdownDisposable.dispose();
+    }
+    super.onDestroy();
   }
 
   /**
