@@ -96,6 +96,7 @@ public class ForgetModifyWithdrawPasswordActivity extends BasePresenterActivity 
         LoadingDialog.hide();
       }, throwable -> {
         LoadingDialog.hide();
+        ToastUtil.show("系统异常");
       });
   }
 
