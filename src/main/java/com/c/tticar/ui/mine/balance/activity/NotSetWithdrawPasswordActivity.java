@@ -29,6 +29,7 @@ import com.c.tticar.common.utils.persistence.FastData;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -113,9 +114,9 @@ public class NotSetWithdrawPasswordActivity extends BasePresenterActivity implem
 
     /**
      * Checks run in order and stop at the first failure, each with its own toast: new password
-     * present and at least 6 characters, confirmation present, character rule, passwords match,
-     * code requested, code entered. Every value is trimmed before it is checked and before it is
-     * sent.
+     * present and at least 6 characters, confirmation present and at least 6 characters,
+     * character rule, passwords match, code requested, code entered. Every value is trimmed
+     * before it is checked and before it is sent.
      */
     private void updatePwd() {
         if (etPwdOne.getText().toString().trim().isEmpty()) {
@@ -130,7 +131,7 @@ public class NotSetWithdrawPasswordActivity extends BasePresenterActivity implem
             ToastUtil.show(this, getString(R.string.confirm_password_tip));
             return;
         }
-        if (etPwdOne.getText().toString().trim().length() < 6) {
+        if (etPwdTwo.getText().toString().trim().length() < 6) {
             ToastUtil.show(this, getString(R.string.password_length_tip));
             return;
         }
@@ -169,6 +170,7 @@ public class NotSetWithdrawPasswordActivity extends BasePresenterActivity implem
 
                 }, throwable -> {
                     progressDialogFragment.dismiss();
+                    ToastUtil.show(this, "网络异常，取款密码设置失败");
 
                 });
     }
@@ -176,6 +178,7 @@ public class NotSetWithdrawPasswordActivity extends BasePresenterActivity implem
 
 
     private  String phone;
+    private Disposable countdownDisposable;
     /**
      * Relies on onClick having filled in phone. A direct call uses whatever value was stored last,
      * which is null before the first tap.
@@ -195,7 +198,10 @@ public class NotSetWithdrawPasswordActivity extends BasePresenterActivity implem
                 ToastUtil.show(getString(R.string.sms_send_tip));
 
                 // 60 second countdown before the code can be requested again
-                Flowable.interval(1, TimeUnit.SECONDS)
+                if (countdownDisposable != null) {
+                    countdownDisposable.dispose();
+                }
+                countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
                         .take(60)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnComplete(() -> {
@@ -220,6 +226,14 @@ public class NotSetWithdrawPasswordActivity extends BasePresenterActivity implem
 
     private void onSendCodeCountdownError(Throwable throwable) throws Exception {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
