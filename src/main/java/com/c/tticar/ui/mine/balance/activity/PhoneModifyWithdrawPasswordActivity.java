@@ -31,6 +31,7 @@ import com.c.tticar.common.utils.persistence.FastData;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -143,7 +144,7 @@ public class PhoneModifyWithdrawPasswordActivity extends BasePresenterActivity i
             ToastUtil.show(this, getString(R.string.confirm_password_tip));
             return;
         }
-        if (etPwdOne.getText().toString().trim().length() < 6) {
+        if (etPwdTwo.getText().toString().trim().length() < 6) {
             ToastUtil.show(this, getString(R.string.password_length_tip));
             return;
         }
@@ -176,6 +177,7 @@ public class PhoneModifyWithdrawPasswordActivity extends BasePresenterActivity i
 
                 }, throwable -> {
                     progressDialogFragment.dismiss();
+                    ToastUtil.show(this, "修改取款密码失败，请稍后重试");
                 });
 
     }
@@ -215,6 +217,8 @@ public class PhoneModifyWithdrawPasswordActivity extends BasePresenterActivity i
 
     private String phone;
 
+    private Disposable countdownDisposable;
+
     /**
      * Uses the phone value stored by onClick. Before the first tap it is null.
      */
@@ -231,7 +235,10 @@ public class PhoneModifyWithdrawPasswordActivity extends BasePresenterActivity i
                 ToastUtil.show(getString(R.string.sms_send_tip));
 
                 // 60 second countdown before the code can be requested again
-                Flowable.interval(1, TimeUnit.SECONDS)
+                if (countdownDisposable != null) {
+                    countdownDisposable.dispose();
+                }
+                countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
                         .take(60)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnComplete(() -> {
@@ -256,6 +263,14 @@ public class PhoneModifyWithdrawPasswordActivity extends BasePresenterActivity i
 
     private void onSendCodeCountdownError(Throwable throwable) throws Exception {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
