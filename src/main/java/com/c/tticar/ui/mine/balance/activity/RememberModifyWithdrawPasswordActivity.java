@@ -137,7 +137,7 @@ public class RememberModifyWithdrawPasswordActivity extends BasePresenterActivit
             ToastUtil.show(this,getString(R.string.confirm_password_tip));
             return;
         }
-        if(etPwdOne.getText().toString().trim().length()<6){
+        if(etPwdTwo.getText().toString().trim().length()<6){
             ToastUtil.show(this, getString(R.string.password_length_tip));
             return;
         }
@@ -170,6 +170,7 @@ public class RememberModifyWithdrawPasswordActivity extends BasePresenterActivit
                     progressDialogFragment.dismiss();
                 }, throwable -> {
                     progressDialogFragment.dismiss();
+                    ToastUtil.show(this, "修改取款密码失败，请稍后重试");
                 });
     }
 }
