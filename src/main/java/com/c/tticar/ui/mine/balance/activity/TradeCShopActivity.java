@@ -28,6 +28,7 @@ import com.c.tticar.common.views.swipe.TStatusView;
 import com.c.tticar.ui.mine.balance.adapter.TradeCShopDetailProductListAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -83,6 +84,7 @@ public class TradeCShopActivity extends BasePresenterActivity implements IEventB
     private static final String MONEY = "money";
     private static final String STATUS = "status";
     private String mID;
+    private Disposable detailDisposable;
 
     /**
      * The id is passed unchanged to tradeCShopDetailCash; if the extra is missing, getStringExtra
@@ -125,7 +127,7 @@ public class TradeCShopActivity extends BasePresenterActivity implements IEventB
         statusView.showLoading();
         // The request runs on the io scheduler and the result comes back on the main thread,
         // because the callback writes to views.
-        Api.getApiServiceInstance().tradeCShopDetailCash(mID)
+        detailDisposable = Api.getApiServiceInstance().tradeCShopDetailCash(mID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tradeCashDetailResponseBaseResponse -> {
@@ -152,7 +154,18 @@ public class TradeCShopActivity extends BasePresenterActivity implements IEventB
                         tradeAccountTime.setText(tradeCashDetailResponseBaseResponse.getResult().getAccountTime());
 
                     }else statusView.showEmpty("");
-                },throwable -> Log.e(TAG,throwable.toString()));
+                },throwable -> {
+                    Log.e(TAG,throwable.toString());
+                    statusView.showEmpty("");
+                });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
