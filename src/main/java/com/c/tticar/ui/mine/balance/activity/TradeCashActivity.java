@@ -37,6 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -84,6 +85,7 @@ public class TradeCashActivity extends BasePresenterActivity implements IEventBu
     private int totalSize = 0;
     private TextView cashNumber;
     private String checkStatus = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -120,7 +122,7 @@ public class TradeCashActivity extends BasePresenterActivity implements IEventBu
                         default:break;
                 }
             }catch (Exception e) {
-
+                Log.e(TAG, e.toString());
             }
         });
         WindowsUtil.setTitleCompat(this, "我的余额");
@@ -179,7 +181,7 @@ public class TradeCashActivity extends BasePresenterActivity implements IEventBu
      * before any rows show. On failure or error the list is not requested.
      */
     private void loadStoreAccount() {
-        Api.getApiServiceInstance().storeAccount()
+        disposables.add(Api.getApiServiceInstance().storeAccount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tradeCashResponseBaseResponse -> {
@@ -197,21 +199,25 @@ public class TradeCashActivity extends BasePresenterActivity implements IEventBu
                         loadData();
                     } else {
                         ToastUtil.show(this, tradeCashResponseBaseResponse.getMsg());
+                        finishLoading();
                     }
-                }, throwable -> Log.e(TAG, throwable.toString()));
+                }, throwable -> {
+                    Log.e(TAG, throwable.toString());
+                    finishLoading();
+                }));
     }
 
     private void loadData() {
         // Pages are requested 10 rows at a time, with the page number sent as a string.
-        Api.getApiServiceInstance().tradeCashList("" + pageIndex, "10")
+        disposables.add(Api.getApiServiceInstance().tradeCashList("" + pageIndex, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tradeCashResponseBaseResponse -> {
                     if (tradeCashResponseBaseResponse.isSuccess()) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadmore();
-                        // The loading view from onResume is cleared only here, on a successful
-                        // list response. Failures only toast or log.
+                        // The loading view from onResume is cleared here on a successful list
+                        // response, and in finishLoading() on failures.
                         statusView.finish();
                         // The size must be a numeric string. Integer.valueOf throws otherwise, and
                         // RxJava passes that to the error logger below.
@@ -229,8 +235,30 @@ public class TradeCashActivity extends BasePresenterActivity implements IEventBu
 
                     } else {
                         ToastUtil.show(this, tradeCashResponseBaseResponse.getMsg());
+                        if (pageIndex > 1) {
+                            pageIndex -= 1;
+                        }
+                        finishLoading();
                     }
-                }, throwable -> Log.e(TAG, throwable.toString()));
+                }, throwable -> {
+                    Log.e(TAG, throwable.toString());
+                    if (pageIndex > 1) {
+                        pageIndex -= 1;
+                    }
+                    finishLoading();
+                }));
+    }
+
+    private void finishLoading() {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadmore();
+        statusView.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
 
