@@ -30,6 +30,7 @@ import com.c.tticar.ui.mine.balance.adapter.TradeDetailProductListAdapter;
 import com.c.tticar.ui.order.myorder.CheckLogisticsActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class TradeDetailActivity extends BasePresenterActivity implements IEventBus {
@@ -108,6 +109,7 @@ public class TradeDetailActivity extends BasePresenterActivity implements IEvent
     private TradeDetailProductListAdapter adapter;
     private String mID;
     private String orderId;
+    private Disposable detailDisposable;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -141,11 +143,11 @@ public class TradeDetailActivity extends BasePresenterActivity implements IEvent
         } );
         tradeProductList.addItemDecoration(new MyItemDecoration(0, 0, 0, 10));
         // The loading view stays up until a response arrives. A failed response switches it to the
-        // empty state, while an error is only logged and leaves it loading.
+        // empty state, and an error is logged and also switches it to the empty state.
         statusView.showLoading();
 
         //加载数据
-        Api.getApiServiceInstance().tradeDetailCash(mID)
+        detailDisposable = Api.getApiServiceInstance().tradeDetailCash(mID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tradeCashDetailResponseBaseResponse -> {
@@ -191,8 +193,19 @@ public class TradeDetailActivity extends BasePresenterActivity implements IEvent
                     } else {
                         statusView.showEmpty("");
                     }
-                }, throwable -> Log.e(TAG, throwable.toString()));
+                }, throwable -> {
+                    Log.e(TAG, throwable.toString());
+                    statusView.showEmpty("");
+                });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null && !detailDisposable.isDisposed()) {
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
