@@ -21,6 +21,7 @@ import com.c.tticar.common.utils.WindowsUtil;
 import com.c.tticar.common.views.swipe.TStatusView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -56,6 +57,7 @@ public class WithDrawDetailActivity extends BasePresenterActivity implements IEv
     @BindView(R.id.status_view)
     TStatusView statusView;
     private String mID;
+    private Disposable detailDisposable;
 
     /**
      * The id travels as the "id" extra and is read back in onCreate. A null id is sent to the
@@ -79,12 +81,12 @@ public class WithDrawDetailActivity extends BasePresenterActivity implements IEv
 
         mID = getIntent().getStringExtra("id");
 
-        // The loading state stays until the request answers. A failed request is only logged and
-        // leaves the status view as it is.
+        // The loading state stays until the request answers. A failed request is logged and
+        // shows the empty state.
         statusView.showLoading();
         // The request runs on the io scheduler and its result is delivered on the main thread,
         // where views may be changed.
-        Api.getApiServiceInstance().withDrawDetail(mID)
+        detailDisposable = Api.getApiServiceInstance().withDrawDetail(mID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -116,7 +118,16 @@ public class WithDrawDetailActivity extends BasePresenterActivity implements IEv
                     }
                 }, throwable -> {
                     Log.e(TAG, throwable.toString());
+                    statusView.showEmpty("");
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
