@@ -90,13 +90,14 @@ public class CashAddAttorneyAdapter extends RecyclerView.Adapter<CashAddAttorney
         } else if (position == 1) {
             holder.crash_add_attorney_image.setImageResource(R.drawable.bank_example);
             holder.del_crash_add_attorney_image.setVisibility(View.GONE);
+            holder.crash_add_attorney_image.setOnClickListener(null);
         }else {
             ImageItem model = mData.get(position);
 
             // Server images hold a relative path, so the file host is prefixed. Other paths go to
             // the picker's loader as local files.
             if ("oldgoodsphoto".equals(model.status)) {
-                ImageUtil.displayImageCache("http://files.example/" + model.path, holder.crash_add_attorney_image);
+                ImageUtil.displayImageCache("https://files.example/" + model.path, holder.crash_add_attorney_image);
             } else {
                 ImagePicker.getInstance().getImageLoader().displayImage((Activity) mContext, model.path, holder.crash_add_attorney_image, 0, 0);
             }
