@@ -1,6 +1,8 @@
 package com.c.tticar.ui.mine.balance.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,8 +95,8 @@ public class TradeCashAdapter extends RecyclerView.Adapter {
         });
 
 
-        // Only types "1", "2" and "5" set the icon and amount colour. For any other type the
-        // recycled view keeps whatever it showed before.
+        // Types "1", "2" and "5" set their own icon and amount colour. Any other type gets the
+        // layout's default icon and amount colour back.
         if ("1".equals(dataList.get(position).getType())) {
             viewHolder.shopHeadImageView.setImageResource(R.mipmap.icon_refund_cash);
             viewHolder.tradeCashNum.setTextColor(mContext.getResources().getColor(R.color.c_cfa762));
@@ -104,6 +106,9 @@ public class TradeCashAdapter extends RecyclerView.Adapter {
         } else if ("5".equals(dataList.get(position).getType())) {
             viewHolder.shopHeadImageView.setImageResource(R.mipmap.icon_haodianzhang);
             viewHolder.tradeCashNum.setTextColor(mContext.getResources().getColor(R.color.c_f97d52));
+        } else {
+            viewHolder.shopHeadImageView.setImageDrawable(viewHolder.defaultHead);
+            viewHolder.tradeCashNum.setTextColor(viewHolder.defaultNumColors);
         }
 
         viewHolder.tradeCashTime.setText(dataList.get(position).getDate());
@@ -139,10 +144,14 @@ public class TradeCashAdapter extends RecyclerView.Adapter {
         TextView tradeCashTime;
         @BindView(R.id.ll_item)
         LinearLayout llItem;
+        Drawable defaultHead;
+        ColorStateList defaultNumColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultHead = shopHeadImageView.getDrawable();
+            defaultNumColors = tradeCashNum.getTextColors();
         }
     }
 }
