@@ -115,6 +115,9 @@ public class CashPasswordFragment extends BasePresenterDialogFragment {
                 boolean flag = false;
                 // Both the enter key (UNSPECIFIED) and Done submit. Returning true tells the
                 // editor the action was handled.
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_DONE) {
                     WindowsUtil.hideSoftKeyBoard(getContext());
                     // Same request as the sure button: store id, amount, password, then two fixed
@@ -126,15 +129,15 @@ public class CashPasswordFragment extends BasePresenterDialogFragment {
                             , "0"
                             , "0"
                             , stringBaseResponse -> {
-                                // On success the dialog stays open and WithDrawEvent tells
-                                // subscribers. On failure the server message is shown and the
-                                // dialog closes. Network errors are only logged.
+                                // On success WithDrawEvent tells subscribers and the dialog
+                                // closes. On failure the server message is shown and the
+                                // dialog stays open. Network errors are only logged.
                                 if (stringBaseResponse.isSuccess()) {
                                     ToastUtil.show("申请提现成功");
                                     EventBus.getDefault().post(new WithDrawEvent());
+                                    dismiss();
                                 } else {
                                     ToastUtil.show(stringBaseResponse.getMsg());
-                                    dismiss();
                                 }
                             }
                             , throwable -> Log.e(TAG, throwable.toString()));
@@ -164,9 +167,9 @@ public class CashPasswordFragment extends BasePresenterDialogFragment {
                         if (stringBaseResponse.isSuccess()) {
                             ToastUtil.show("申请提现成功");
                             EventBus.getDefault().post(new WithDrawEvent());
+                            dismiss();
                         } else {
                             ToastUtil.show(stringBaseResponse.getMsg());
-                            dismiss();
                         }
                     }
                     , throwable -> Log.e(TAG, throwable.toString()));
