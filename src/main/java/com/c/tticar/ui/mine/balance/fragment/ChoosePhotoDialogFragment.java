@@ -88,12 +88,13 @@ public class ChoosePhotoDialogFragment extends BasePresenterBottomSheetDialogFra
 
     private void tackPhoto() {
         // Head mode uses a single circular crop with a 200dp square focus box (100dp doubled),
-        // e.g. 600px at density 3. Crop and multi mode are not set here, so earlier singleton
-        // values stay in effect.
+        // e.g. 600px at density 3. Crop is forced on and single selection is used.
         if (isHead) {
             ImagePicker.getInstance().setSelectLimit(1);
             ImagePicker.getInstance().setSaveRectangle(false);
             ImagePicker.getInstance().setStyle(CropImageView.Style.CIRCLE);
+            ImagePicker.getInstance().setCrop(true);// 是否裁剪
+            ImagePicker.getInstance().setMultiMode(false);
             Integer size = 100;
             size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, getResources().getDisplayMetrics());
             ImagePicker.getInstance().setFocusWidth(size * 2);
@@ -125,7 +126,7 @@ public class ChoosePhotoDialogFragment extends BasePresenterBottomSheetDialogFra
     }
 
     private void choosePhoto() {
-        // Unlike tackPhoto, head mode here also forces crop on and single selection.
+        // As in tackPhoto, head mode here also forces crop on and single selection.
         if (isHead) {
             ImagePicker.getInstance().setSelectLimit(1);
             ImagePicker.getInstance().setSaveRectangle(false);
