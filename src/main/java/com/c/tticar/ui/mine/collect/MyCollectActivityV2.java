@@ -182,7 +182,7 @@ public class MyCollectActivityV2 extends BasePresenterActivity implements SwipeR
                         line2.setVisibility(View.VISIBLE);
                         // Paging restarts at page 1 for the store tab.
                         pageIndex = 1;
-                        dataList.clear();
+                        dataListTwo.clear();
                         mDataAdapter.notifyDataSetChanged();
                         mRecyclerView.showLoading();
                         getCollectShop();//我的收藏——店铺
@@ -228,13 +228,22 @@ public class MyCollectActivityV2 extends BasePresenterActivity implements SwipeR
 
                     }
                 } else {
-                    // A failed response keeps the current rows and shows the server message.
+                    // A failed response keeps the current rows and shows the server message. A
+                    // failed later page is asked again by the next load-more.
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mRecyclerView.finishLoading();
                     mRecyclerView.finishRefresh();
                     ToastUtil.show(response.getMsg());
                 }
             }
-        }, this::showError);
+        }, throwable -> {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            showError(throwable);
+        });
     }
     //我的收藏——店铺
 
@@ -258,12 +267,20 @@ public class MyCollectActivityV2 extends BasePresenterActivity implements SwipeR
 
                     }
                 } else {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     mRecyclerView.finishLoading();
                     mRecyclerView.finishRefresh();
                     ToastUtil.show(response.getMsg());
                 }
             }
-        }, this::showError);
+        }, throwable -> {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            showError(throwable);
+        });
     }
 
     /**
@@ -275,6 +292,9 @@ public class MyCollectActivityV2 extends BasePresenterActivity implements SwipeR
             presenter.cancelGoods(collectId,
                     response -> {
                         ToastUtil.show(response.getMsg());
+                        if (!response.isSuccess()) {
+                            return;
+                        }
                         // Removes the row at delPosition as stored when its delete button was
                         // tapped.
                         dataList.remove(delPosition);
@@ -294,6 +314,9 @@ public class MyCollectActivityV2 extends BasePresenterActivity implements SwipeR
             presenter.cancelStore(collectId,
                     response -> {
                         ToastUtil.show(response.getMsg());
+                        if (!response.isSuccess()) {
+                            return;
+                        }
                         dataListTwo.remove(delPosition);
                         // Same as for goods: the empty state replaces the last removed store row.
                         if (dataListTwo.size() <= 0) {
@@ -415,7 +438,7 @@ public class MyCollectActivityV2 extends BasePresenterActivity implements SwipeR
                         ((ViewHolder) holder).ivNoGoodGray.setVisibility(View.VISIBLE);
                     }
                     (holder1.ivGuoqi).setVisibility(View.GONE);
-                    (holder1.ivNoGoodGray).setVisibility(View.GONE);
+                    (holder1.ivNoGoodGray).setVisibility(item.getInventory() > 0 ? View.GONE : View.VISIBLE);
 
                 }
                 (holder1.tvVisitorCount).setText(String.format(Locale.CHINA, "%s次浏览量", String.valueOf(dataList.get(position).getViewCount())));
@@ -478,14 +501,14 @@ public class MyCollectActivityV2 extends BasePresenterActivity implements SwipeR
                         }
                         ((ViewHolder) holder).tvTitle.setVisibility(View.GONE);
                         ((ViewHolder) holder).tvTitleHtml.setVisibility(View.VISIBLE);
-                        ((ViewHolder) holder).tvTitleHtml.setHtml(url.toString(), new HtmlHttpImageGetter(((ViewHolder) holder).tvTitle, ((int) getResources().getDimension(R.dimen.text_12)), MyCollectActivityV2.this));
+                        ((ViewHolder) holder).tvTitleHtml.setHtml(url.toString(), new HtmlHttpImageGetter(((ViewHolder) holder).tvTitleHtml, ((int) getResources().getDimension(R.dimen.text_12)), MyCollectActivityV2.this));
                     }
                 } else {
                     ((ViewHolder) holder).tvTitle.setVisibility(View.VISIBLE);
                     ((ViewHolder) holder).tvTitleHtml.setVisibility(View.GONE);
                     ((ViewHolder) holder).tvTitle.setText(dataList.get(position).getName());
                 }
-                ((ViewHolder) holder).tv_store_name.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                ((ViewHolder) holder).tv_store_name.getPaint().setFlags(((ViewHolder) holder).tv_store_name.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 ((ViewHolder) holder).tv_store_name.setText(dataList.get(position).getStoreName());
                 ((ViewHolder) holder).tv_store_name.setOnClickListener(v -> ShopDetailActivity.open(getCurrentActivity(), dataList.get(position).getStoreId(), "", "", ""));
 
@@ -530,7 +553,7 @@ public class MyCollectActivityV2 extends BasePresenterActivity implements SwipeR
                         }
                         ((ViewHolder) holder).tv_visitor_tag.setVisibility(View.GONE);
                         ((ViewHolder) holder).tv_visitor_count_html.setVisibility(View.VISIBLE);
-                        ((ViewHolder) holder).tv_visitor_count_html.setHtml(url.toString(), new HtmlHttpImageGetter(((ViewHolder) holder).tv_visitor_tag, ((int) getResources().getDimension(R.dimen.text_12)), MyCollectActivityV2.this));
+                        ((ViewHolder) holder).tv_visitor_count_html.setHtml(url.toString(), new HtmlHttpImageGetter(((ViewHolder) holder).tv_visitor_count_html, ((int) getResources().getDimension(R.dimen.text_12)), MyCollectActivityV2.this));
                     }
                 } else {
                     ((ViewHolder) holder).lin_tag_coupon.setVisibility(View.INVISIBLE);
