@@ -78,6 +78,7 @@ public class CouponDownTextView extends LinearLayout {
 
     private TimerTask mTimerTask;
     private Timer timer;
+    private long mDetachedAt;
 
     /**
      * 开启一个倒计时
@@ -95,8 +96,12 @@ public class CouponDownTextView extends LinearLayout {
 
         }
         mTimerMap = new HashMap<>();
+        mDetachedAt = 0;
         //将毫秒转为秒
         mSeconds = seconds / 1000;
+        if (mSeconds == 0) {
+            mHandler.sendEmptyMessage(what_count_down_tick);
+        }
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
@@ -171,6 +176,27 @@ public class CouponDownTextView extends LinearLayout {
     public void removeOnAttachStateChangeListener(View.OnAttachStateChangeListener listener) {
         Log.e(TAG, "removeOnAttachStateChangeListener");
         super.removeOnAttachStateChangeListener(listener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mTimerTask != null && timer != null && mSeconds > 0) {
+            mTimerTask.cancel();
+            timer.cancel();
+            timer.purge();
+            mDetachedAt = System.currentTimeMillis();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mDetachedAt > 0) {
+            long elapsed = System.currentTimeMillis() - mDetachedAt;
+            mDetachedAt = 0;
+            init(Math.max(0, mSeconds * 1000 - elapsed), couponDownInterface);
+        }
     }
 
     /**
