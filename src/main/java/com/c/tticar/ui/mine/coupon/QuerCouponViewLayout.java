@@ -94,7 +94,7 @@ public class QuerCouponViewLayout extends RelativeLayout {
         LinearGradient lg=new LinearGradient(getWidth()-getWidth()/5,0,getWidth(),getHeight(),c1,c2, Shader.TileMode.MIRROR);
         paint1.setShader(lg);
         //绘制颜色渐变的圆角矩形
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The overload taking four coordinates is used on newer versions; otherwise the same
             // rectangle is passed as a RectF.
             canvas.drawRoundRect(getWidth()-getWidth()/5,0,getWidth(),getHeight(),4,4,paint1);
