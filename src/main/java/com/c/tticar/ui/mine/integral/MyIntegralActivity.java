@@ -97,7 +97,7 @@ public class MyIntegralActivity extends BasePresenterActivity {
         refreshLayout.setEnableAutoLoadmore(false);
         refreshLayout.setOnLoadmoreListener(refreshlayout -> {
             // Fetches the next page only while pages remain. pageNum advances before the request,
-            // and a failure does not roll it back.
+            // and a failure rolls it back.
             if (pageNum < pageSize) {
                 pageNum++;
                 integralPresenter.getIntegralList(pageNum, response -> {
@@ -113,6 +113,8 @@ public class MyIntegralActivity extends BasePresenterActivity {
 
                 }, throwable -> {
                     Log.d("TAG", "throwable");
+                    pageNum--;
+                    refreshLayout.finishLoadmore(false);
                 });
             } else {
                 refreshLayout.finishRefresh();
