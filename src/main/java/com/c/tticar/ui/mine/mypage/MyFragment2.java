@@ -124,31 +124,14 @@ public class MyFragment2 extends BasePresenterFragment{
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.CART_BROADCAST");
         // When the avatar broadcast arrives, the new "image_url" is uploaded. Any previous avatar
-        // file is deleted first on the io scheduler. The upload does not wait for the delete, and
-        // a failed delete is only logged.
+        // file is deleted on the io scheduler only after the upload succeeds, and a failed delete
+        // is only logged.
         mItemViewListClickReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String uriStr = intent.getStringExtra("image_url");
                 LoadingDialog.showDialog(getActivity());
-                // headPath holds the path from the last successful user info load. If it is null
-                // or empty, there is no old file to delete.
-                if(!TextUtils.isEmpty(headPath)&& headPath!=null) {
-                    // just() captures the path now, so a reload that changes headPath later does
-                    // not change which file is deleted.
-                    Observable.just(headPath)
-                            .observeOn(Schedulers.io())
-                            .map(headPath -> {
-                                OssFileUploadUtil.deleteFile(headPath);
-                                return "";
-                            }).subscribe(s -> {
-                    }, throwable -> {
-                        Log.e(TAG,"error",throwable);
-                    });
-                    saveUserAvatar(uriStr);
-                } else{
-                    saveUserAvatar(uriStr);
-                }
+                saveUserAvatar(uriStr);
             }
         };
         broadcastManager.registerReceiver(mItemViewListClickReceiver,intentFilter);
@@ -399,8 +382,23 @@ public class MyFragment2 extends BasePresenterFragment{
      */
     private void saveUserAvatar(String addressUrl) {
         LoadingDialog.showDialog(getActivity());
+        // headPath holds the path from the last successful user info load. It is captured now,
+        // so a reload that changes headPath later does not change which file is deleted. If it
+        // is null or empty, there is no old file to delete.
+        final String oldPath = headPath;
         myUserPresenter.uploadUserAvatar(addressUrl, response -> {
             if (response.isSuccess()) {
+                if (!TextUtils.isEmpty(oldPath)) {
+                    Observable.just(oldPath)
+                            .observeOn(Schedulers.io())
+                            .map(path -> {
+                                OssFileUploadUtil.deleteFile(path);
+                                return "";
+                            }).subscribe(s -> {
+                    }, throwable -> {
+                        Log.e(TAG,"error",throwable);
+                    });
+                }
                 insertHttp();
             }
             LoadingDialog.hide();
