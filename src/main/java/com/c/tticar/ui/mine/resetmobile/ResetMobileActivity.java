@@ -131,6 +131,7 @@ public class ResetMobileActivity extends BasePresenterActivity implements View.O
             LoadingDialog.hide();
             if (response.isSuccess()) {
                 ToastUtil.show(this, getString(R.string.sms_send_tip));
+                button.setClickable(false);
                 addDisposable(Flowable.interval(1, TimeUnit.SECONDS)
                         .take(60)
                         .observeOn(AndroidSchedulers.mainThread())
