@@ -135,6 +135,9 @@ public class SettingActivity extends BasePresenterActivity implements View.OnCli
             } else {
                 ToastUtil.show(this, response.getMsg());
             }
-        }, throwable -> Log.e(TAG, "error", throwable));
+        }, throwable -> {
+            Log.e(TAG, "error", throwable);
+            ToastUtil.show(this, "退出登录失败，请检查网络后重试");
+        });
     }
 }
