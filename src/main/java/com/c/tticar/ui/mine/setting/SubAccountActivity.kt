@@ -54,8 +54,9 @@ class SubAccountActivity:BasePresenterActivity() {
                         ToastUtil.show(it.msg)
                     }
                 }, {
-                    // Request failures are only logged; nothing is shown to the user.
+                    // Request failures are logged and a toast is shown to the user.
                     Log.d("TAG", "", it)
+                    ToastUtil.show("切换失败，请稍后重试")
                 })
     }
 
