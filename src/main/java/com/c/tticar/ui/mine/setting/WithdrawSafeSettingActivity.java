@@ -302,7 +302,7 @@ public class WithdrawSafeSettingActivity extends BasePresenterActivity implement
     /**
      * Both flags are sent together, so every toggle also resends the other switch's current value.
      * The reply message is shown as a toast, then the state is re-read so the icons and flags
-     * follow the server. Errors are ignored.
+     * follow the server. On an error the state is re-read as well.
      */
     private void setSwitchState(){
         Api.getApiServiceInstance().setSwitchState(faceSwipingFlag?1:0,fingerPrintFlag?1:0)
@@ -311,7 +311,9 @@ public class WithdrawSafeSettingActivity extends BasePresenterActivity implement
                 .subscribe(request -> {
                     ToastUtil.show(request.getMsg());
                     getSwitchState();
-                },t ->{});
+                },t ->{
+                    getSwitchState();
+                });
     }
 
     @Override
