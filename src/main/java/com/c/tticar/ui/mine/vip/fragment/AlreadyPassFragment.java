@@ -134,6 +134,9 @@ public class AlreadyPassFragment extends BasePresenterFragment implements SwipeR
             Log.e(TAG, "error",throwable);
             swipeRecyclerView.showError(throwable);
             swipeRecyclerView.finishRefresh();
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         });
     }
 
@@ -175,13 +178,14 @@ public class AlreadyPassFragment extends BasePresenterFragment implements SwipeR
                 // Closing the dialog first prevents a second confirmation for the same store.
                 dialog.dismiss();
                 // After a successful delete the list is emptied and refilled by a new request for
-                // the current page.
+                // the first page.
                 presenter.deleteVipStore(storeId, baseResponse -> {
                     if (baseResponse.isSuccess()) {
                         baseResponse.getMsg();
                         LoadingDialog.hide();
-                        mDataAdapter.notifyDataSetChanged();
                         mDataAdapter.getDataList().clear();
+                        mDataAdapter.notifyDataSetChanged();
+                        pageIndex = 1;
                        getData();
                     }
                 }, throwable -> {
