@@ -105,8 +105,9 @@ public class ApplyFailFragment extends BasePresenterFragment{
                     if (baseResponse.isSuccess()) {
                         baseResponse.getMsg();
                         LoadingDialog.hide();
-                        mDataAdapter.notifyDataSetChanged();
                         mDataAdapter.getDataList().clear();
+                        mDataAdapter.notifyDataSetChanged();
+                        pageIndex = 1;
                        getData();
                     }else {
                         // An unsuccessful delete only logs the server message and leaves the list
@@ -182,6 +183,9 @@ public class ApplyFailFragment extends BasePresenterFragment{
             swipeRecyclerView.finishLoading();
         }, throwable -> {
             Log.e(TAG, "error",throwable);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             swipeRecyclerView.showError(throwable);
             swipeRecyclerView.finishRefresh();
         });
