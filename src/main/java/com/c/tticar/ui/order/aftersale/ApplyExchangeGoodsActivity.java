@@ -226,7 +226,8 @@ public class ApplyExchangeGoodsActivity extends BasePresenterActivity implements
                     dataforAdapter.notifyDataSetChanged();
                 });
             },throwable -> {
-
+                Log.e(TAG, "error", throwable);
+                ToastUtil.show(getCurrentActivity(), "获取退款信息失败");
             });
         }
         // Runs before the commit handler is wired. It reads selectList, which must be non-null
@@ -258,6 +259,7 @@ public class ApplyExchangeGoodsActivity extends BasePresenterActivity implements
                             }, throwable -> {
                                 dialogFragment.dismiss();
                                 Log.e(TAG, "error", throwable);
+                                ToastUtil.show(getCurrentActivity(), "提交失败");
                             });
 
                 }else if("申请换货".equals(topTitle)){//换货
@@ -275,6 +277,7 @@ public class ApplyExchangeGoodsActivity extends BasePresenterActivity implements
                     }, throwable -> {
                         dialogFragment.dismiss();
                         Log.e(TAG, "error", throwable);
+                        ToastUtil.show(getCurrentActivity(), "提交失败");
                     });
                 }else{//维修
                     dialogFragment.show(this);
@@ -282,11 +285,14 @@ public class ApplyExchangeGoodsActivity extends BasePresenterActivity implements
                         if(resultBaseResponse.isSuccess()){
                             ReplacementDetailsActivity.open(getCurrentActivity(), applyType, resultBaseResponse.getResult());
                             finish();
+                        }else{
+                            ToastUtil.show(resultBaseResponse.getMsg());
                         }
                         dialogFragment.dismiss();
                     }, throwable -> {
                         dialogFragment.dismiss();
                         Log.e(TAG, "error", throwable);
+                        ToastUtil.show(getCurrentActivity(), "提交失败");
                     });
                 }
             }
