@@ -174,7 +174,7 @@ class ReplacementDetailsActivity : BasePresenterActivity() {
         }else{
             top_title.setText("维修详情")
             val reason = findViewById<TextView>(R.id.reason)
-            reason.text = "换货原因：" + result.reason
+            reason.text = "维修原因：" + result.reason
             val prices = findViewById<TextView>(R.id.prices)
             prices.visibility= View.GONE
         }
