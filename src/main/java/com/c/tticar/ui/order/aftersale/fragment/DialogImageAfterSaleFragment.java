@@ -43,6 +43,15 @@ public class DialogImageAfterSaleFragment extends DialogFragment {
         if (bundle != null && bundle.containsKey("index")) {
             i = bundle.getInt("index");
         }
+        if (pictures == null && savedInstanceState != null) {
+            pictures = savedInstanceState.getStringArray("pictures");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("pictures", pictures);
     }
 
     @Override
