@@ -88,9 +88,9 @@ public class LogisticDeliverActivity extends BasePresenterActivity implements IE
                     bundle.putString("store_id", response.getResult().getBillId());
                     storeGoodsFragment.setArguments(bundle);
                     // commitAllowingStateLoss lets the transaction run even when the response
-                    // arrives after the activity state was saved. Each load adds a new fragment to
-                    // scan_frame and does not remove earlier ones.
-                    getSupportFragmentManager().beginTransaction().add(R.id.scan_frame, storeGoodsFragment).show(storeGoodsFragment).commitAllowingStateLoss();
+                    // arrives after the activity state was saved. Each load replaces the fragment
+                    // in scan_frame.
+                    getSupportFragmentManager().beginTransaction().replace(R.id.scan_frame, storeGoodsFragment).show(storeGoodsFragment).commitAllowingStateLoss();
                 }else {
                     LogisticDetailsFragment deliverFragment =
                             new LogisticDetailsFragment();
@@ -98,7 +98,7 @@ public class LogisticDeliverActivity extends BasePresenterActivity implements IE
                     bundle.putSerializable("value", response.getResult());
                     bundle.putString("store_id", response.getResult().getOrderId());
                     deliverFragment.setArguments(bundle);
-                    getSupportFragmentManager().beginTransaction().add(R.id.scan_frame, deliverFragment).show(deliverFragment).commitAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.scan_frame, deliverFragment).show(deliverFragment).commitAllowingStateLoss();
                 }
 
             }else{
@@ -128,7 +128,7 @@ public class LogisticDeliverActivity extends BasePresenterActivity implements IE
     }
 
     /**
-     * An OrderScanReceiveEvent reloads the data, which adds another fragment over the current one.
+     * An OrderScanReceiveEvent reloads the data, which replaces the current fragment.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OrderScanReceiveEvent scanReceiveEvent) {
