@@ -291,12 +291,10 @@ public class OrderDetailActivity extends BasePresenterActivity implements View.O
     }
 
     private void remindAcceptOrder() {
-        MobclickAgent.onEvent(getCurrentActivity(), "my_order_remaid_receiver_order");
         presenter.remindAcceptOrder(orderId);
     }
 
     private void remindSend() {
-        MobclickAgent.onEvent(getCurrentActivity(), "my_order_click_remind_fahuo");
         presenter.remindSend(orderId);
     }
 
