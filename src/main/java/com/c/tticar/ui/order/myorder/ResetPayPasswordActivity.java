@@ -24,6 +24,7 @@ import com.c.tticar.common.utils.persistence.FastData;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,6 +49,7 @@ public class ResetPayPasswordActivity extends BasePresenterActivity implements V
     private TProgressDialogFragment progressDialogFragment = TProgressDialogFragment.newInstance("");
     private static final String NUMBER_STR = "0123456789";
     private boolean isForgetPassword = false;  // 是忘记了密码；不是忘记密码为false
+    private Disposable countDownDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,7 +136,7 @@ public class ResetPayPasswordActivity extends BasePresenterActivity implements V
             ToastUtil.show(this, getString(R.string.pay_password_length_tip));
         } else if(et_pwd_two.getText().toString().trim().isEmpty()) {
             ToastUtil.show(this, getString(R.string.confirm_password_tip));
-        } else if(et_pwd_one.getText().toString().trim().length() != 6) {
+        } else if(et_pwd_two.getText().toString().trim().length() != 6) {
             ToastUtil.show(this, getString(R.string.pay_password_length_tip));
         } else if(!et_pwd_one.getText().toString().trim().matches(passwordReg)){
             ToastUtil.show(this, getString(R.string.pay_password_digit_tip));
@@ -186,7 +188,7 @@ public class ResetPayPasswordActivity extends BasePresenterActivity implements V
                         // Countdown of 60 ticks one second apart, with count running from 0 to 59,
                         // so the text shows 59 down to 0. After the last tick, doOnComplete makes
                         // the button clickable again and resets its text.
-                        Flowable.interval(1, TimeUnit.SECONDS)
+                        countDownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
                                 .take(60)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnComplete(() -> {
@@ -239,6 +241,14 @@ public class ResetPayPasswordActivity extends BasePresenterActivity implements V
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     private void handleIntent() {
         if (getIntent() != null) {
