@@ -122,6 +122,7 @@ public class MyOrderSearchResultActivity extends BasePresenterActivity implement
         pageIndex = 1;
         if (adapter != null) {
             adapter.getOrderList().clear();
+            adapter.notifyDataSetChanged();
         }
         getOrder();
     }
@@ -138,6 +139,7 @@ public class MyOrderSearchResultActivity extends BasePresenterActivity implement
 
     public void getOrder() {
         if (presenter != null) {
+            int page = pageIndex;
             // Page size is fixed at 10.
             presenter.loadOrderSearch(searchInput, pageIndex, 10, response -> {
                 // Indicators are stopped before the success check, so they also end on failure
@@ -153,6 +155,10 @@ public class MyOrderSearchResultActivity extends BasePresenterActivity implement
                     if (response.getResult().getSize() <= 0) {
                         llNoOrder.setVisibility(View.VISIBLE);
                     } else {
+                        llNoOrder.setVisibility(View.GONE);
+                        if (page == 1) {
+                            adapter.getOrderList().clear();
+                        }
                         adapter.getOrderList().addAll(orderBean.getList());
                         adapter.notifyDataSetChanged();
                     }
@@ -160,7 +166,13 @@ public class MyOrderSearchResultActivity extends BasePresenterActivity implement
                     ToastUtil.show(getCurrentActivity(), response.getMsg());
                     statusView.showEmpty("");
                 }
-            }, this::showError);
+            }, throwable -> {
+                finishRefresh();
+                if (page > 1 && pageIndex == page) {
+                    pageIndex--;
+                }
+                showError(throwable);
+            });
         }
     }
 
