@@ -41,6 +41,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -81,6 +82,7 @@ public class PublishEvaluationActivity extends BasePresenterActivity implements 
     public final MediaType JSONS = MediaType.parse("application/json; charset=utf-8");
     int currentIndex = 0;
     int totalNum = 0;
+    private Disposable publishDisposable;
 
     /**
      * Each goods entry becomes one row to rate. The list must be non-null and Serializable at
@@ -176,7 +178,7 @@ public class PublishEvaluationActivity extends BasePresenterActivity implements 
         // Each selected image is uploaded one after another on the io scheduler, because
         // uploadSync blocks. If any upload fails, the chain goes to the error handler and nothing
         // is published.
-        Flowable.fromArray(imageLists)
+        publishDisposable = Flowable.fromArray(imageLists)
                 .subscribeOn(Schedulers.io())
                 .map(image -> {
                     // Counts the images whose upload has started.
@@ -300,6 +302,9 @@ public class PublishEvaluationActivity extends BasePresenterActivity implements 
 
     @Override
     protected void onDestroy() {
+        if (publishDisposable != null) {
+            publishDisposable.dispose();
+        }
         super.onDestroy();
         bind.unbind();
     }
