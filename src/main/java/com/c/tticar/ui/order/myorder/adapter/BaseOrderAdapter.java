@@ -11,6 +11,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -382,7 +383,8 @@ public class BaseOrderAdapter extends RecyclerView.Adapter {
             }
 
         } catch (Exception e) {
-
+            Log.e("BaseOrderAdapter", "bind order failed", e);
+            viewHolder.llFunctionChildItem.setVisibility(View.GONE);
         }
 
     }
@@ -406,7 +408,7 @@ public class BaseOrderAdapter extends RecyclerView.Adapter {
         // Example: "此订单加急将会产生" is 9 characters, so ￥ sits at index 9. With urgentMoney "5.00"
         // (length 4), the amount takes 10–13, and the money style covers 9 up to 14 exclusive.
         styledText.setSpan(new TextAppearanceSpan(mContext, R.style.money_style), 9, urgentMoney.length() + 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        styledText.setSpan(new TextAppearanceSpan(mContext, R.style.text_style), urgentMoney.length() + 11, feeDes.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new TextAppearanceSpan(mContext, R.style.text_style), urgentMoney.length() + 10, feeDes.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_tel.setText(styledText, TextView.BufferType.SPANNABLE);
         // Showing first lets AlertDialog build its own content, which setContentView then replaces
         // with the custom layout.
@@ -555,6 +557,7 @@ public class BaseOrderAdapter extends RecyclerView.Adapter {
             ViewHolder viewHolder = (ViewHolder) holder;
 
             try {
+                viewHolder.itemView.setVisibility(View.VISIBLE);
                 //去掉顶部隔断线
                 if (position == 0) {
                     viewHolder.flOrderTopSeparator.setVisibility(View.GONE);
@@ -737,7 +740,8 @@ public class BaseOrderAdapter extends RecyclerView.Adapter {
                     viewHolder.llTopView5.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-
+                Log.e("BaseOrderAdapter", "bind sub-order failed", e);
+                viewHolder.itemView.setVisibility(View.GONE);
             }
         }
 
