@@ -44,8 +44,8 @@ public class OrderPayAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // The type picks the layout: "1" bold, "2" flat, "3" half bold, "4" a line with no text.
-        // Any other type inflates nothing and returns the convertView passed in.
-        switch (feeBeanList.get(position).getType()) {
+        // Any other or missing type gets an empty view.
+        switch (String.valueOf(feeBeanList.get(position).getType())) {
             case "1":
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.item_order_fee_style_bold, null);
                 TextView tvTitleBold = convertView.findViewById(R.id.tv_title);
@@ -69,6 +69,9 @@ public class OrderPayAdapter extends BaseAdapter {
                 break;
             case "4":
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.item_order_fee_style_line, null);
+                break;
+            default:
+                convertView = new View(mContext);
                 break;
         }
         return convertView;
