@@ -65,10 +65,10 @@ class CarOwnerOrderFragment: BasePresenterFragment(),CarOwnerOrderAdapter.CarOwn
         view.findViewById<SwipeRecyclerViewWithStatusView>(R.id.swipe_recycler_view).adapter = carOwnerOrderAdapter
         view.findViewById<SwipeRecyclerViewWithStatusView>(R.id.swipe_recycler_view).setNextPageListener(object : OnListLoadNextPageListener {
             override fun onLoadNextPage(view: View?) {
-                // pageCount holds the size of the last page's list, not a page total. After a page
-                // of 10 orders, pageNumber can keep rising while it stays below 10. After an empty
-                // page the next scroll shows the end footer.
-                if (pageNumber < pageCount) {
+                // pageCount holds the size of the last page's list, not a page total. Paging goes on
+                // while the last page had orders. After an empty page the next scroll shows the end
+                // footer.
+                if (pageCount > 0) {
                     pageNumber++
                     carOwnerOrderAdapter.showLoadingMore()
                     loadData(type)
@@ -114,6 +114,9 @@ class CarOwnerOrderFragment: BasePresenterFragment(),CarOwnerOrderAdapter.CarOwn
                 view.findViewById<SwipeRecyclerViewWithStatusView>(R.id.swipe_recycler_view).showEmpty(response.msg)
             }
         }, onError = Consumer {
+            if (pageNumber > 0) {
+                pageNumber--
+            }
             showError(it)
         })
     }
