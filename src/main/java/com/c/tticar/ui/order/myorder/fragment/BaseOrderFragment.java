@@ -343,11 +343,14 @@ public class BaseOrderFragment extends BasePresenterFragment implements ManageOr
                             }
 
                             // A size of 0 or less shows the empty panel and hides the bar. The
-                            // list is not touched, so after the page-1 clear it stays empty.
+                            // list gets no new rows, so after the page-1 clear it is redrawn empty.
                             if (response.getResult().getSize() <= 0) {
                                 llCount.setVisibility(View.GONE);
                                 llNoOrder.setVisibility(View.VISIBLE);
+                                adapter.notifyDataSetChanged();
                             } else {
+                                llNoOrder.setVisibility(View.GONE);
+                                llCount.setVisibility(type == 3 || type == 5 ? View.VISIBLE : View.GONE);
                                 adapter.getOrderList().addAll(orderBean.getList());
                                 adapter.notifyDataSetChanged();
                             }
@@ -358,7 +361,13 @@ public class BaseOrderFragment extends BasePresenterFragment implements ManageOr
                             statusView.showEmpty("");
                         }
                     },
-                    this::showError);
+                    throwable -> {
+                        finishRefresh();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        showError(throwable);
+                    });
         }
     }
 
