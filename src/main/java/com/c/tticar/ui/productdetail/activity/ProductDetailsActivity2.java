@@ -573,10 +573,9 @@ public class ProductDetailsActivity2 extends BasePresenterActivity implements Gr
                         stringBuilder.setSpan(span, stringBuilder.length() - thisTag.length(), stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         stringBuilder.append(" ");
                     } catch (Exception e) {
-                        // A tag that has an "@" but lacks the parts below returns from inSet at
-                        // once. Every later section of the page then keeps whatever it showed
-                        // before.
-                        return;
+                        // A tag that has an "@" but lacks the parts below is not counted, so the
+                        // title falls back to the HTML form and the rest of the page still loads.
+                        tagCount--;
                     }
                 }
             }
@@ -856,7 +855,7 @@ public class ProductDetailsActivity2 extends BasePresenterActivity implements Gr
             if (result.getPrice() != null && !TextUtils.isEmpty(result.getPrice())) {
                 String s = "¥" + df.format(Double.valueOf(result.getPrice()));
                 text_shop_price.setText(s);
-                text_shop_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                text_shop_price.getPaint().setFlags(text_shop_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             linShopCartBuy.setVisibility(View.VISIBLE);
             testShopNotice.setVisibility(View.GONE);
@@ -1091,9 +1090,9 @@ public class ProductDetailsActivity2 extends BasePresenterActivity implements Gr
             backShopProduct.setBackgroundResource(R.mipmap.return_break);
             shopCart.setBackgroundResource(R.mipmap.shop_cart);
             shopMore.setImageResource(R.mipmap.shop_more);
-            backShopProduct.setAlpha(255 - (alphaTitle * 2));
-            shopCart.setAlpha(255 - (alphaTitle * 2));
-            shopMore.setAlpha(255 - (alphaTitle * 2));
+            backShopProduct.setAlpha((255 - (alphaTitle * 2)) / 255f);
+            shopCart.setAlpha((255 - (alphaTitle * 2)) / 255f);
+            shopMore.setAlpha((255 - (alphaTitle * 2)) / 255f);
         } else {
             shopHeadTitleHidden(0);
         }
@@ -1108,9 +1107,9 @@ public class ProductDetailsActivity2 extends BasePresenterActivity implements Gr
         shopCart.setBackgroundResource(R.mipmap.shop_cart2);
         shopMore.setImageResource(R.mipmap.shop_titles);
         if (mode == 0) {
-            backShopProduct.setAlpha(alphaTitle / 2);
-            shopCart.setAlpha(alphaTitle / 2);
-            shopMore.setAlpha(alphaTitle / 2);
+            backShopProduct.setAlpha(alphaTitle / 2 / 255f);
+            shopCart.setAlpha(alphaTitle / 2 / 255f);
+            shopMore.setAlpha(alphaTitle / 2 / 255f);
         } else {
             shopProductImageViewPager.setImageAlpha(255);
             backShopProduct.setAlpha(1);
@@ -1298,7 +1297,9 @@ public class ProductDetailsActivity2 extends BasePresenterActivity implements Gr
                 }
                 break;
             case R.id.rel_shop_data:
-                // Tapping again dismisses the specification dialog if it is already shown.
+                // Tapping again dismisses the specification dialog if it is already shown, or still
+                // being added by a quick first tap.
+                getSupportFragmentManager().executePendingTransactions();
                 if (specificationsDialogFragment.isAdded()) {
                     specificationsDialogFragment.dismiss();
                 } else {
@@ -1435,7 +1436,9 @@ public class ProductDetailsActivity2 extends BasePresenterActivity implements Gr
         }
         // Drops the trailing colon, so selected ids 11 and 22 become "11:22". A spec with no
         // selected id adds the text "null" in its place.
-        str = str.substring(0, str.length() - 1);
+        if (str.length() > 0) {
+            str = str.substring(0, str.length() - 1);
+        }
         HashMap<String, Object> param = new HashMap<>();
         List orderList = new ArrayList<HashMap<String, String>>();
         // Both loops run exactly once. The payload is a single order holding a single goods line
