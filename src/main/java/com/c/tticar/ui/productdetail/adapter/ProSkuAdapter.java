@@ -58,6 +58,7 @@ public class ProSkuAdapter extends RecyclerView.Adapter<ProSkuAdapter.MyViewHold
         TextView textViews[] = new TextView[list.get(position).getList().size()];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(20, 20, 20, 0);
+        holder.myviewgroup.removeAllViews();
         for (int i = 0; i < list.get(position).getList().size(); i++) {
             TextView textView = new TextView(activity2);
             textView.setGravity(Gravity.LEFT);
