@@ -18,6 +18,7 @@ import com.c.tticar.R;
 import com.c.tticar.ui.productdetail.viewpager.EvaluateViewPager;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,6 +39,17 @@ public class DialogImageEvaluateFragment extends DialogFragment {
         Bundle bundle = getArguments();
         if (bundle != null && bundle.containsKey("index")) {
             index = bundle.getInt("index");
+        }
+        if (pictures == null && savedInstanceState != null) {
+            pictures = savedInstanceState.getStringArrayList("pictures");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pictures != null) {
+            outState.putStringArrayList("pictures", new ArrayList<>(pictures));
         }
     }
 
