@@ -28,6 +28,7 @@ import com.c.tticar.common.views.swipe.TStatusView;
 import com.c.tticar.ui.productdetail.adapter.EvaluateAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +54,7 @@ public class EvaluateFragment extends BasePresenterFragment implements IEventBus
      */
     private String size;
     private HeaderAndFooterRecyclerViewAdapter headerAndFooterRecyclerViewAdapter;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     Unbinder unbinder;
     @BindView(R.id.recyclerview)
@@ -82,6 +84,7 @@ public class EvaluateFragment extends BasePresenterFragment implements IEventBus
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (tStatusView != null) {
             tStatusView.showLoading();
+            tStatusView.setOnRefreshListener(this::setDate);
         }
         evaluateAdapter = new EvaluateAdapter(getActivity());
         headerAndFooterRecyclerViewAdapter = new HeaderAndFooterRecyclerViewAdapter(evaluateAdapter);
@@ -132,7 +135,7 @@ public class EvaluateFragment extends BasePresenterFragment implements IEventBus
 
     public void setDate() {
         // Page size "10" matches the 10 passed to the footer state calls.
-        Api.getApiServiceInstance().goodsComments(goodsId, pageIndex + "", "10")
+        compositeDisposable.add(Api.getApiServiceInstance().goodsComments(goodsId, pageIndex + "", "10")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(request -> {
                     // A response that is not a success leaves the list, the status view and the
@@ -150,14 +153,24 @@ public class EvaluateFragment extends BasePresenterFragment implements IEventBus
                         headerAndFooterRecyclerViewAdapter.notifyDataSetChanged();
                         RecyclerViewStateUtils.setFooterViewState(recyclerview, LoadingFooter.State.Normal);
                     }
-                }, throwable -> RecyclerViewStateUtils.setFooterViewState(getActivity(), recyclerview, 10, LoadingFooter.State.NetWorkError, v -> {
+                }, throwable -> {
                     Log.d("TAG", "", throwable);
+                    // The first page has no footer to tap, so the status view shows the error
+                    // and a tap on it loads again.
+                    if (tStatusView != null && pageIndex == 1) {
+                        tStatusView.showError(throwable);
+                    }
+                    RecyclerViewStateUtils.setFooterViewState(getActivity(), recyclerview, 10, LoadingFooter.State.NetWorkError, v -> {
+                        RecyclerViewStateUtils.setFooterViewState(getActivity(), recyclerview, 10, LoadingFooter.State.Loading, null);
+                        setDate();
+                    });
                 }));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        compositeDisposable.clear();
         unbinder.unbind();
     }
 
