@@ -35,7 +35,7 @@ public class PdServiceDialogFragment extends BasePresenterBottomSheetDialogFragm
 
     /**
      * The list goes into a static field, not the arguments. Every instance shows the list from the
-     * latest newInstance call, and the adapter needs it to be non-null.
+     * latest newInstance call, and the adapter shows no rows while it is null.
      */
     public static PdServiceDialogFragment newInstance(List<ShopProDuctBean.ResultBean.CommentsBean> lists) {
         list = lists;
@@ -113,7 +113,7 @@ public class PdServiceDialogFragment extends BasePresenterBottomSheetDialogFragm
 
         @Override
         public int getItemCount() {
-            return list.size();
+            return list == null ? 0 : list.size();
         }
 
         class MyViewHolder extends RecyclerView.ViewHolder {
