@@ -94,7 +94,7 @@ public class PromotionDialogFragment extends BasePresenterBottomSheetDialogFragm
     }
 
     /**
-     * The row count always equals the size of the static list.
+     * The row count equals the size of the static list, or zero when the list is not set.
      */
     class ShopHelpAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -120,7 +120,7 @@ public class PromotionDialogFragment extends BasePresenterBottomSheetDialogFragm
 
         @Override
         public int getItemCount() {
-            return list.size();
+            return list == null ? 0 : list.size();
         }
 
         class MyViewHolder extends RecyclerView.ViewHolder {
