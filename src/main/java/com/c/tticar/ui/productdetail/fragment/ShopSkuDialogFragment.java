@@ -156,8 +156,11 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
                     String skuId = productDetailsActivity2.getSelectSkuId().get(result.getStandardcfg().getSpec().get(i).getName());
                     skuKey = skuKey + skuId + ":";
                 }
+                if (skuKey.length() > 0) {
+                    skuKey = skuKey.substring(0, skuKey.length() - 1);
+                }
 
-                shopProductPresenter.loadGoodsAddCar(productDetailsActivity2.getShopPrice(), productDetailsActivity2.getShopNum() + "", result.getGoodsId(), skuKey.substring(0, skuKey.length() - 1), o -> {
+                shopProductPresenter.loadGoodsAddCar(productDetailsActivity2.getShopPrice(), productDetailsActivity2.getShopNum() + "", result.getGoodsId(), skuKey, o -> {
                     if (o.isSuccess()) {
                         dismiss();
                         EventBus.getDefault().post(new ShopSkuEvent("1"));
@@ -168,7 +171,8 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
                     }
 
                 }, throwable -> {
-
+                    Log.d("TAG", "", throwable);
+                    ToastUtil.show("加入购物车失败，请稍后重试");
                 });
 
             } else {
@@ -213,11 +217,14 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
                         String skuId = productDetailsActivity2.getSelectSkuId().get(result.getStandardcfg().getSpec().get(i).getName());
                         skuKey = skuKey + skuId + ":";
                     }
-                    // This is the only place skuName is filled. BuyCat sends it as-is, so it stays
-                    // "" until this path has run.
-                    skuName = skuKey.substring(0, skuKey.length() - 1);
+                    // skuName is also filled in onEvent once every spec is selected. BuyCat sends
+                    // it as-is.
+                    if (skuKey.length() > 0) {
+                        skuKey = skuKey.substring(0, skuKey.length() - 1);
+                    }
+                    skuName = skuKey;
 
-                    shopProductPresenter.loadGoodsAddCar(productDetailsActivity2.getShopPrice(), productDetailsActivity2.getShopNum() + "", result.getGoodsId(), skuKey.substring(0, skuKey.length() - 1), o -> {
+                    shopProductPresenter.loadGoodsAddCar(productDetailsActivity2.getShopPrice(), productDetailsActivity2.getShopNum() + "", result.getGoodsId(), skuKey, o -> {
                         if (o.isSuccess()) {
                             EventBus.getDefault().post(new ShopSkuEvent("1"));
                             dismiss();
@@ -227,7 +234,8 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
                         }
 
                     }, throwable -> {
-
+                        Log.d("TAG", "", throwable);
+                        ToastUtil.show("加入购物车失败，请稍后重试");
                     });
 
                 } else {
@@ -358,7 +366,9 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
             String skuId = productDetailsActivity2.getSelectSkuId().get(result.getStandardcfg().getSpec().get(i).getName());
             skuKey = skuKey + skuId + ":";
         }
-        skuKey = skuKey.substring(0, skuKey.length() - 1);
+        if (skuKey.length() > 0) {
+            skuKey = skuKey.substring(0, skuKey.length() - 1);
+        }
 
         HashMap<String, Object> param = new HashMap<>();
         List orderList = new ArrayList();
@@ -427,7 +437,11 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
                 skuKey = skuKey + skuId + ":";
             }
 
-            shopProductPresenter.loadSkuCount(result.getGoodsId(), skuKey.substring(0, skuKey.length() - 1), o -> {
+            if (skuKey.length() > 0) {
+                skuKey = skuKey.substring(0, skuKey.length() - 1);
+            }
+            skuName = skuKey;
+            shopProductPresenter.loadSkuCount(result.getGoodsId(), skuKey, o -> {
                 if (o.isSuccess()) {
                     shopSkuStock.setText("库存" + o.getResult().getInventory() + "件");
 
@@ -467,7 +481,7 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
                     // limits and take the tiered-price stepper.
                     if (o.getResult().getIsAct() == false) {
 
-                        BuyCount(MaxCount, Long.valueOf(o.getResult().getMaxLimit()), Long.valueOf(o.getResult().getMinLimit()),o.getResult().getSkuPic());
+                        BuyCount(MaxCount, o.getResult().getMaxLimit() != null ? Long.valueOf(o.getResult().getMaxLimit()) : 0L, o.getResult().getMinLimit() != null ? Long.valueOf(o.getResult().getMinLimit()) : 0L,o.getResult().getSkuPic());
                     } else {
                         if (o.getResult().getExMaxLimit()!=null&&Long.valueOf(o.getResult().getExMaxLimit()) > 1) {
                             skuBuyMaxShop.setVisibility(View.VISIBLE);
@@ -497,7 +511,7 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
                         // The activity limits go in as maxAmount/minAmount and the regular limits
                         // as exMinLimit/exMaxLimit, so inside BuyCountFictitious the ex-named
                         // parameters carry getMinLimit and getMaxLimit.
-                        BuyCountFictitious(MaxCount, Long.valueOf(o.getResult().getExMaxLimit()), Long.valueOf(o.getResult().getExMinLimit()),Long.valueOf(o.getResult().getMinLimit()),Long.valueOf(o.getResult().getMaxLimit()),o.getResult().getSkuPic(),o.getResult().getPrice(),o.getResult().getExPrice());
+                        BuyCountFictitious(MaxCount, o.getResult().getExMaxLimit() != null ? Long.valueOf(o.getResult().getExMaxLimit()) : 0L, o.getResult().getExMinLimit() != null ? Long.valueOf(o.getResult().getExMinLimit()) : 0L,o.getResult().getMinLimit() != null ? Long.valueOf(o.getResult().getMinLimit()) : 0L,o.getResult().getMaxLimit() != null ? Long.valueOf(o.getResult().getMaxLimit()) : 0L,o.getResult().getSkuPic(),o.getResult().getPrice(),o.getResult().getExPrice());
 
                     }
 
@@ -510,6 +524,7 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
         } else {
             // With an incomplete selection, stock, price, limits and image fall back to the
             // goods-level values.
+            skuName = "";
             shopSkuStock.setText("库存" + result.getInventory() + "件");
             skuBuyMaxShop.setVisibility(View.GONE);
             shopSkuBatch.setVisibility(View.GONE);
@@ -570,8 +585,10 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
         // at or under it is raised to it. When the batch exceeds stock, quantity and minimum are
         // clamped to stock. When the batch equals stock, neither branch sets a minimum.
         if (productDetailsActivity2.tag.equals("2")&&minAmount>1) {
-            if (productDetailsActivity2.getShopNum() <= minAmount&&minAmount<MaxCount){
-                productDetailsActivity2.setShopNum(minAmount);
+            if (minAmount<MaxCount){
+                if (productDetailsActivity2.getShopNum() <= minAmount){
+                    productDetailsActivity2.setShopNum(minAmount);
+                }
                 etAmountShop.setMinAmount(minAmount);
             }else{
                 if(minAmount>MaxCount){
@@ -619,13 +636,15 @@ public class ShopSkuDialogFragment extends BasePresenterBottomSheetDialogFragmen
         etAmountShop.setMaxGoodsStorage(MaxCount);
 
         if (productDetailsActivity2.tag.equals("2")&&minAmount>1) {
-            if (productDetailsActivity2.getShopNum() <= minAmount&&minAmount<MaxCount){
+            if (minAmount<MaxCount){
                 // The starting quantity may be exMinLimit, but the stepper minimum below stays
                 // minAmount.
-                if (exMinLimit>0){
-                    productDetailsActivity2.setShopNum(exMinLimit);
-                }else{
-                    productDetailsActivity2.setShopNum(minAmount);
+                if (productDetailsActivity2.getShopNum() <= minAmount){
+                    if (exMinLimit>0){
+                        productDetailsActivity2.setShopNum(exMinLimit);
+                    }else{
+                        productDetailsActivity2.setShopNum(minAmount);
+                    }
                 }
                 etAmountShop.setMinAmount(minAmount);
             }else{
