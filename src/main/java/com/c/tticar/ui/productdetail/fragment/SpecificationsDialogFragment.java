@@ -40,20 +40,21 @@ public class SpecificationsDialogFragment extends BasePresenterBottomSheetDialog
     TextView btnBreak;
     /**
      * Shared by all instances, not per fragment: whichever newInstance call ran last decides which
-     * product and presenter every instance uses.
+     * product every instance shows. The presenter is each instance's own.
      */
     static String id;
-    static ShopProductPresenter shopProductPresenter;
+    ShopProductPresenter shopProductPresenter;
     List<ShopData> list;
 
     /**
-     * The static fields must be set before onCreateView runs, since it reads them directly; no
-     * Bundle arguments are used.
+     * The fields must be set before onCreateView runs, since it reads them directly; no Bundle
+     * arguments are used.
      */
     public static SpecificationsDialogFragment newInstance(String id1, ShopProductPresenter shopProductPresenter1) {
         id = id1;
-        shopProductPresenter = shopProductPresenter1;
-        return new SpecificationsDialogFragment();
+        SpecificationsDialogFragment fragment = new SpecificationsDialogFragment();
+        fragment.shopProductPresenter = shopProductPresenter1;
+        return fragment;
     }
 
     @Nullable
