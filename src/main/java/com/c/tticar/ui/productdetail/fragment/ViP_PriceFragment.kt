@@ -47,6 +47,7 @@ class ViP_PriceFragment : BasePresenterFragment(), IEventBus {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    if (view == null) return@subscribe
                     vipPriceType(it.shopData)
                     // This runs after vipPriceType so that it overrides the visibility set there.
                     // The panel is hidden whenever the shop is not logged in or not audited, even
@@ -84,6 +85,7 @@ class ViP_PriceFragment : BasePresenterFragment(), IEventBus {
             val f = result.totalOrderNum.toFloat() / result.vipConfigVlaue.toFloat() * 100
             HandlerUtil.post(object : HandlerUtil.ArgsRunnable(f) {
                 override fun run(vararg args: Any) {
+                    if (view == null) return
                     // Checks run in this order. At 100 or more, the bar is capped at 100 and the
                     // apply prompt appears. Exactly 0 starts the bar's own animation. Any share
                     // below 0.1 is raised to 0.1.
@@ -112,6 +114,7 @@ class ViP_PriceFragment : BasePresenterFragment(), IEventBus {
             val f = result.totalOrderMoney.toFloat() / result.vipConfigVlaue.toFloat() * 100
             HandlerUtil.post(object : HandlerUtil.ArgsRunnable(f) {
                 override fun run(vararg args: Any) {
+                    if (view == null) return
                     if (f >= 100) {
                         view!!.findViewById<ElasticProgressBar>(R.id.elastic_progress_bar).setProgress(100f)
                         // The money total goes through df so it shows with two decimals.
