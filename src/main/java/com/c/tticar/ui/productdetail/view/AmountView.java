@@ -115,8 +115,8 @@ public class AmountView extends LinearLayout implements TextWatcher {
         LinearLayout.LayoutParams textviewParams = new LinearLayout.LayoutParams(tvWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         etAmount.setLayoutParams(textviewParams);
         if (tvSize != 0) {
-            // The one-argument setTextSize takes sp, while the buttons above use explicit px.
-            etAmount.setTextSize(tvSize);
+            // The size is applied as px, the same as the buttons above.
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvSize);
         }
 
 
@@ -225,7 +225,7 @@ public class AmountView extends LinearLayout implements TextWatcher {
             etAmount.setFocusable(true);
             etAmount.setFocusableInTouchMode(true);
             if (!s.toString().isEmpty()) {
-                buyAmount = Integer.valueOf(s.toString());
+                buyAmount = Long.valueOf(s.toString());
                 if (maxAmount == 0) {
                     if (buyAmount > maxGoodsStorage) {
                         // setText re-enters this method with the clamped text, so return skips the
@@ -254,8 +254,9 @@ public class AmountView extends LinearLayout implements TextWatcher {
                 }
                 if (length == 1 && buyAmount < minAmount) {
                     // The watcher is detached so writing the minimum does not re-enter this
-                    // method. buyAmount is not re-read from the new text.
+                    // method. buyAmount is set to the minimum to match the new text.
                     etAmount.removeTextChangedListener(AmountView.this);
+                    buyAmount = minAmount;
                     etAmount.setText(minAmount + "");
                     etAmount.addTextChangedListener(AmountView.this);
                 }
