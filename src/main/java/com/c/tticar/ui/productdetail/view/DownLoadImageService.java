@@ -78,12 +78,16 @@ public class DownLoadImageService implements Runnable {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(currentFile);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            // compress reports a failed write by returning false, not by throwing.
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                currentFile.delete();
+            }
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            currentFile.delete();
         } finally {
             if (fos != null) {
                 try {
