@@ -97,6 +97,8 @@ public class DotViewPager extends FrameLayout implements ViewPager.OnPageChangeL
                 // Each listed pType sets the visibility of the symbol, price and badge views
                 // itself, because recycled item views keep the previous item's state. Any other
                 // value leaves them as last bound.
+                tv_pd_vg_login.setOnClickListener(null);
+                tv_pd_vg_login.setClickable(false);
                 switch (bean.pType) {
                     case "1":  //批发价
                         tv_pd_vg_login.setVisibility(VISIBLE);
