@@ -100,6 +100,8 @@ public class DotViewPagerRecom extends FrameLayout implements ViewPager.OnPageCh
                 } else {
                     iv_cover_new_right.setVisibility(View.GONE);
                 }
+                tv_pd_vg_login.setOnClickListener(null);
+                tv_pd_vg_login.setClickable(false);
                 switch (bean.pType) {
                     case "1":  //批发价
                         tv_pd_vg_login.setVisibility(VISIBLE);
@@ -179,6 +181,7 @@ public class DotViewPagerRecom extends FrameLayout implements ViewPager.OnPageCh
             }
         };
         mViewPager.setAdapter(adapter);
+        viewPagerIndex = 0;
 
 
         llDot.removeAllViews();
