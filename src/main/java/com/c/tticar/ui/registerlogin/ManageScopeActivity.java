@@ -59,7 +59,7 @@ public class ManageScopeActivity extends BasePresenterActivity implements ViewIn
                     // Splits the incoming names on commas, so "A,B" gives two names to preselect.
                     fw = fanwei.split(",");
                 }
-            }).start();
+            }).run();
         }else if(key==20){
             fanwei = intent.getStringExtra("fanwei_huixian");
             // An empty value leaves fw null. The matching loop below checks the same condition, so
@@ -71,7 +71,7 @@ public class ManageScopeActivity extends BasePresenterActivity implements ViewIn
                     public void run() {
                         fw = fanwei.split(",");
                     }
-                }).start();
+                }).run();
             }
         }
         getManageScope();
@@ -79,8 +79,8 @@ public class ManageScopeActivity extends BasePresenterActivity implements ViewIn
         initEvent();
     }
     /**
-     * The loading dialog is hidden on the UI thread once the grid is filled, in the catch block,
-     * and in the failure callbacks.
+     * The loading dialog is hidden on the UI thread once the grid is filled, when the server
+     * refuses, in the catch block, and in the failure callbacks.
      */
     public void getManageScope(){
         LoadingDialog.showDialog(this);
@@ -105,7 +105,7 @@ public class ManageScopeActivity extends BasePresenterActivity implements ViewIn
                                 // colorList runs parallel to manageScopeEntityList: same size, and
                                 // index i holds "white" (not picked) or "red" (picked) for entry
                                 // i.
-                                colorList = new ArrayList<String>();
+                                final List<String> colorList = new ArrayList<String>();
                                 for(int i=0;i<manageScopeEntityList.size();i++){
                                     colorList.add("white");
                                 }if(key==25){
@@ -136,6 +136,7 @@ public class ManageScopeActivity extends BasePresenterActivity implements ViewIn
                                     @Override
                                     public void run() {
                                         LoadingDialog.hide();
+                                        ManageScopeActivity.this.colorList = colorList;
                                         gv_manage_scope.setAdapter(adapter);
                                     }
                                 });
@@ -144,6 +145,7 @@ public class ManageScopeActivity extends BasePresenterActivity implements ViewIn
                         break;
                 }
             }else {
+                LoadingDialog.hide();
                 ToastUtil.show(this, object.optString("msg"));
             }
         }catch (Exception e){
