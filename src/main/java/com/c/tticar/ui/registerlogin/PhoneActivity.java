@@ -155,10 +155,10 @@ public class PhoneActivity extends BasePresenterActivity implements ViewInterFac
                         // On success this persists the login flag and phone, binds the push alias,
                         // requests user info, broadcasts the return target and finishes.
                         FastData.setIsLogin(true);
-                        FastData.setPhone(et_login_phone_phone.getText().toString().trim());
+                        FastData.setPhone(phone.trim());
                         // The alias has the form "<phone>_<androidId>", so one phone on two
                         // devices gets two aliases.
-                        PushManager.getInstance().bindAlias(this, et_login_phone_phone.getText().toString().trim()+"_"+ConnecStatusUtils.getAndroidId(this));
+                        PushManager.getInstance().bindAlias(this, phone.trim()+"_"+ConnecStatusUtils.getAndroidId(this));
                         getMyinfo();
                         Intent intent = new Intent();
                         intent.setAction("ExitActivity2");
@@ -204,6 +204,12 @@ public class PhoneActivity extends BasePresenterActivity implements ViewInterFac
     @Override
     public void onErrorStatus(boolean falg) {
         LoadingDialog.hide();
+    }
+
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
     }
 
     /**
