@@ -27,6 +27,7 @@ import com.c.tticar.common.views.message.HomePageMessageView;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,6 +63,7 @@ public class UpdatePasswordActivity extends BasePresenterActivity implements Vie
      * submit while it is false.
      */
     private boolean isClickYzm = false;
+    private Disposable countdownDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,6 +185,7 @@ public class UpdatePasswordActivity extends BasePresenterActivity implements Vie
                             progressDialogFragment.dismiss();
                         }, throwable -> {
                             progressDialogFragment.dismiss();
+                            ToastUtil.show(UpdatePasswordActivity.this, "网络异常，请稍后重试");
                         });
             } else {
                 presenter.modifyPassword(et_pwd_two.getText().toString().trim(),
@@ -230,6 +233,7 @@ public class UpdatePasswordActivity extends BasePresenterActivity implements Vie
                             progressDialogFragment.dismiss();
                         }, throwable -> {
                             progressDialogFragment.dismiss();
+                            ToastUtil.show(UpdatePasswordActivity.this, "网络异常，请稍后重试");
                         });
             }
 
@@ -256,7 +260,7 @@ public class UpdatePasswordActivity extends BasePresenterActivity implements Vie
                 ToastUtil.show(getString(R.string.sms_send_tip));
                 // Ticks once per second for 60 ticks. The first tick comes after one second, so
                 // the button stays clickable during that first second.
-                Flowable.interval(1, TimeUnit.SECONDS)
+                countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
                         .take(60)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnComplete(() -> {
@@ -277,8 +281,17 @@ public class UpdatePasswordActivity extends BasePresenterActivity implements Vie
             LoadingDialog.hide();
         }, throwable -> {
             LoadingDialog.hide();
+            ToastUtil.show(UpdatePasswordActivity.this, "网络异常，请稍后重试");
         }, type, phone);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void handleIntent() {
