@@ -221,10 +221,10 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // This flag pairs with resumeFlag so that one showing of the fragment refreshes once. A
-        // refresh here clears resumeFlag, so the next onResume skips its refresh and only restores
-        // the flag.
+        // refresh here before the fragment is resumed clears resumeFlag, so the following onResume
+        // skips its refresh and only restores the flag.
         if (hidenFlag) {/*hidenFlag与resumeFlag避免onHiddenChanged和onResume重复刷新*/
-            resumeFlag = false
+            if (!isResumed) resumeFlag = false
             /*当前帧显示并且可见的时候才发送统计请求*/
             if (!hidden) {
                 DataStatisticsUtil.saveData(this.javaClass.name, "")
@@ -261,8 +261,8 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
                 view.findViewById<TextView>(R.id.tvEditAll).visibility = View.VISIBLE
                 shopEditAll = false
 
-                // An empty or null result shows the empty-cart panel and leaves the previous
-                // contents of list unchanged.
+                // An empty or null result shows the empty-cart panel and clears the previous
+                // contents of list.
                 if (it.result != null && it.result!!.size > 0) {
                     view.findViewById<RecyclerView>(R.id.expandableListView).setVisibility(View.VISIBLE)
                     view.findViewById<RelativeLayout>(R.id.rlShoppingCartEmpty).setVisibility(View.GONE)
@@ -272,6 +272,7 @@ class ShopCartFragment2 : BasePresenterFragment(), IEventBus,
                     list.addAll(it.result)
                     notifyDataSetChanged()
                 } else {
+                    list.clear()
                     view.findViewById<TextView>(R.id.tvEditAll).setVisibility(View.GONE)
                     view.findViewById<RecyclerView>(R.id.expandableListView).setVisibility(View.GONE)
                     view.findViewById<RelativeLayout>(R.id.rlShoppingCartEmpty).setVisibility(View.VISIBLE)
