@@ -238,6 +238,7 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
 
         //解决登录成功后判断是否已收藏
         if (myIsLogin != FastData.isLogin()) {
+            myIsLogin = FastData.isLogin();
             getShopDetail();
             if (ll_new_good.isSelected()) {
                 chooseNewGood();
@@ -486,13 +487,14 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
      */
     private void getNewGoodPager(int pageIndex) {
         // This appends to the adapter that getNewGood creates, so it must only run after
-        // getNewGood has succeeded. An empty page changes nothing.
+        // getNewGood has succeeded. An empty page adds nothing.
         flagRefresh = "NEW";
         presenter.loadGoodsOrderByNew(storeId, pageIndex, response -> {
             LoadingDialog.hide();
             if (response.isSuccess()) {
                 if (response.getResult().getList().size() == 0) {
 
+                    recyclerview.finishLoading();
                 } else {
                     shopDetailNewAdapter.getNewDataList().addAll(response.getResult().getList());
                     shopDetailNewAdapter.notifyDataSetChanged();
@@ -500,6 +502,9 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
                     recyclerview.finishRefresh();
                 }
             } else {
+                if (pageIndexAll > 1) {
+                    pageIndexAll--;
+                }
                 ToastUtil.show(response.getMsg());
                 LoadingDialog.hide();
                 recyclerview.finishLoading();
@@ -524,6 +529,9 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
                     initGoodsDataPager(response.getResult().getList());
                 }
             } else {
+                if (pageIndexAll > 1) {
+                    pageIndexAll--;
+                }
                 ToastUtil.show(response.getMsg());
                 recyclerview.finishLoading();
             }
@@ -602,7 +610,7 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
 
                     // getStoreGoodsActivityList() and each getType() must not be null. Type "1"
                     // shows 满赠, "2" shows 满减, and any other value shows 其他. Each successful load
-                    // adds a new container to lin_campaign.
+                    // replaces the contents of lin_campaign with a new container.
                     if (response.getResult().getStoreGoodsActivityList().size() > 0) {
                         LinearLayout linearLayout = new LinearLayout(this);
                         linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -621,6 +629,7 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
                             }
                             linearLayout.addView(view);
                         }
+                        lin_campaign.removeAllViews();
                         lin_campaign.addView(linearLayout);
                         lin_campaign.setVisibility(View.VISIBLE);
                         tv_see_details_campaign.setVisibility(View.GONE);
@@ -913,6 +922,9 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
 
     private void onShare() {
         MobclickAgent.onEvent(this, "shop_click_share");
+        if (shopDetailResponse == null) {
+            return;
+        }
         // Clearing shareBoolean blocks finish() until a share result comes back through
         // onActivityResult or the user leaves with the back arrow or back key.
         TTICarApp.shareBoolean = false;
@@ -923,9 +935,7 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
         web.setThumb(image);
         web.setDescription(sharememo);
         shareAction.withMedia(web);
-        shareAction.setPlatform(share_media)
-                .setCallback(umShareListener)
-                .share();
+        shareAction.setCallback(umShareListener);
         ShareDialogFragment dialogFragment = ShareDialogFragment.newInstance();
         dialogFragment.setShareAction(shareAction);
         dialogFragment.show(getSupportFragmentManager(), "shareDialog");
@@ -949,6 +959,9 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
                 MobclickAgent.onEvent(this, "shop_click_zg");
                 if (FastData.isLogin()) {
                     // This needs shopDetailResponse from a successful getShopDetail.
+                    if (shopDetailResponse == null) {
+                        break;
+                    }
                     if (shopDetailResponse.getCollect()) {
                         cancelCollectShop();
                     } else {
@@ -960,6 +973,9 @@ public class ShopDetailActivity extends BasePresenterActivity implements View.On
                 break;
             case R.id.ll_call: //打电话
                 MobclickAgent.onEvent(this, "shop_click_tel");
+                if (mobile == null) {
+                    break;
+                }
                 if (mobile.size() > 0) {
                     final LinearLayout call = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.dialog_access_tel, null);
                     call.setGravity(Gravity.CENTER);
