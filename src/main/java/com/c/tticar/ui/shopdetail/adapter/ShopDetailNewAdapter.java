@@ -2,6 +2,7 @@ package com.c.tticar.ui.shopdetail.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,14 +40,16 @@ public class ShopDetailNewAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // scId must be set before setData, which copies it into the item view's sceneId. Any
-        // exception while binding is swallowed, and the row keeps its previous content.
+        // exception while binding is logged, and the row is hidden so no stale content shows.
         try{
+            holder.itemView.setVisibility(View.VISIBLE);
             ViewHolder viewHolder = (ViewHolder) holder;
             // scene id passed on to the item view
             viewHolder.scId = "20102";
             viewHolder.setData(newDataList.get(position));
         }catch (Exception e){
-
+            Log.e("ShopDetailNewAdapter", "bind failed at position " + position, e);
+            holder.itemView.setVisibility(View.INVISIBLE);
         }
 
 
