@@ -75,9 +75,11 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
 
-        // No load starts for an empty path, and ivCover is not cleared here.
+        // No load starts for an empty path; ivCover is cleared instead.
         if (!TextUtils.isEmpty(alldataList.get(position).getPath())) {
             ImageUtil.displayImage(alldataList.get(position).getPath(), viewHolder.ivCover);
+        } else {
+            viewHolder.ivCover.setImageDrawable(null);
         }
 
         // An empty count is stored back as "0", so the label and the click increment see a number
@@ -122,11 +124,12 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter {
 
 
         viewHolder.tvStoreName.setText(alldataList.get(position).getStoreName());
-        viewHolder.tvStoreName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        viewHolder.tvStoreName.getPaint().setFlags(viewHolder.tvStoreName.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // These resets run before the switch because holders are recycled. An unknown pType falls
         // to default and keeps this state: price shown, login text hidden.
         viewHolder.tvLoginSeePrice.setVisibility(View.GONE);
+        viewHolder.tvLoginSeePrice.setOnClickListener(null);
 
         // Long.parseLong throws on a null or non-numeric inventory. Zero or a negative value shows
         // the out-of-stock marker.
@@ -229,7 +232,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter {
                         builder.setSpan(span, builder.length() - text.length(), builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(" ");
                     } catch (Exception exable) {
-                        return;
+                        number--;
                     }
                 }
             }
@@ -253,7 +256,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter {
                 viewHolder.tvTitleHtml.setVisibility(View.VISIBLE);
                 // Tag images are fetched through HtmlHttpImageGetter, sized from the text_12
                 // dimension.
-                viewHolder.tvTitleHtml.setHtml(topText.toString(), new HtmlHttpImageGetter(viewHolder.tvTitle, (int) (viewHolder.tvTitle.getContext().getResources().getDimension(R.dimen.text_12)), viewHolder.tvTitle.getContext()));
+                viewHolder.tvTitleHtml.setHtml(topText.toString(), new HtmlHttpImageGetter(viewHolder.tvTitleHtml, (int) (viewHolder.tvTitle.getContext().getResources().getDimension(R.dimen.text_12)), viewHolder.tvTitle.getContext()));
             }
 
         } else {
@@ -285,7 +288,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter {
                         builder.setSpan(span, builder.length() - text.length(), builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(" ");
                     } catch (Exception exable) {
-                        return;
+                        number--;
                     }
                 }
             }
@@ -303,7 +306,7 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter {
                     topText2.append("<img src='").append(ImageUtil.url(str)).append("'/>").append(" ");
                 }
 
-                viewHolder.tvVisitorCountHtml.setHtml(topText2.toString(), new HtmlHttpImageGetter(viewHolder.tvTitle, (int) (viewHolder.tvTitle.getContext().getResources().getDimension(R.dimen.text_12)), viewHolder.tvTitle.getContext()));
+                viewHolder.tvVisitorCountHtml.setHtml(topText2.toString(), new HtmlHttpImageGetter(viewHolder.tvVisitorCountHtml, (int) (viewHolder.tvTitle.getContext().getResources().getDimension(R.dimen.text_12)), viewHolder.tvTitle.getContext()));
 
             }
         } else {
