@@ -90,6 +90,8 @@ public class StoreDetailTypeAdapter extends RecyclerView.Adapter {
         ViewHolder holder1 = (ViewHolder) holder;
         if (dataList.get(position).getStoreGoodsCategoryName() != null & !TextUtils.isEmpty(dataList.get(position).getStoreGoodsCategoryName())) {
             holder1.tvName.setText(titleName(dataList.get(position).getStoreGoodsCategoryName()));
+        } else {
+            holder1.tvName.setText("");
         }
 
         // A fresh grid adapter is made on every bind. getGoodsViews() must not be null, since
@@ -249,7 +251,7 @@ public class StoreDetailTypeAdapter extends RecyclerView.Adapter {
                     });
 
             viewHolder1.tvStoreName.setText(goodsViews.get(position).getStoreName());//店铺名称
-            viewHolder1.tvStoreName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //添加下划线
+            viewHolder1.tvStoreName.getPaint().setFlags(viewHolder1.tvStoreName.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //添加下划线
             viewHolder1.tvLoginSeePrice.setVisibility(GONE);
             // getInventory() must be a decimal long string; null or other text throws here and is
             // not caught. Zero or negative stock shows the out-of-stock badge.
@@ -365,7 +367,7 @@ public class StoreDetailTypeAdapter extends RecyclerView.Adapter {
                     viewHolder1.tvTitleHtml.setVisibility(VISIBLE);
                     // text_12 is read in pixels and truncated to int before it reaches the image
                     // getter.
-                    viewHolder1.tvTitleHtml.setHtml(tagsBuilder.toString(),new HtmlHttpImageGetter(viewHolder1.tvTitle,(int)viewHolder1.tvTitle.getContext().getResources().getDimension(R.dimen.text_12),viewHolder1.tvTitle.getContext()));
+                    viewHolder1.tvTitleHtml.setHtml(tagsBuilder.toString(),new HtmlHttpImageGetter(viewHolder1.tvTitleHtml,(int)viewHolder1.tvTitle.getContext().getResources().getDimension(R.dimen.text_12),viewHolder1.tvTitle.getContext()));
                 }
             } else {
                 viewHolder1.tvTitle.setVisibility(VISIBLE);
@@ -409,7 +411,7 @@ public class StoreDetailTypeAdapter extends RecyclerView.Adapter {
                     }
                     viewHolder1.tvVisitorCount.setVisibility(GONE);
                     viewHolder1.tvVisitorCountHtml.setVisibility(VISIBLE);
-                    viewHolder1.tvVisitorCountHtml.setHtml(tagsBuilder.toString(),new HtmlHttpImageGetter(viewHolder1.tvTitle,(int)viewHolder1.tvTitle.getContext().getResources().getDimension(R.dimen.text_12),viewHolder1.tvTitle.getContext()));
+                    viewHolder1.tvVisitorCountHtml.setHtml(tagsBuilder.toString(),new HtmlHttpImageGetter(viewHolder1.tvVisitorCountHtml,(int)viewHolder1.tvTitle.getContext().getResources().getDimension(R.dimen.text_12),viewHolder1.tvTitle.getContext()));
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the tag row's space, so the cell keeps the
