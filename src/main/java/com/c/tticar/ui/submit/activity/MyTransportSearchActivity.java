@@ -173,6 +173,7 @@ public class MyTransportSearchActivity extends BasePresenterActivity {
         pageIndex = 1;
         if (searchShopAdpater != null) {
             searchShopAdpater.list.clear();
+            searchShopAdpater.notifyDataSetChanged();
         }
         getOrder();
     }
@@ -203,6 +204,7 @@ public class MyTransportSearchActivity extends BasePresenterActivity {
                             if (response.getResult().getSize() <= 0) {
                                 llNoOrder.setVisibility(View.VISIBLE);
                             } else {
+                                llNoOrder.setVisibility(View.GONE);
                                 searchShopAdpater.list.addAll(searchTransport.getList());
                                 searchShopAdpater.notifyDataSetChanged();
                             }
@@ -210,7 +212,13 @@ public class MyTransportSearchActivity extends BasePresenterActivity {
                             ToastUtil.show(getCurrentActivity(), response.getMsg());
                             statusView.showEmpty("");
                         }
-                    }, this::showError);
+                    }, throwable -> {
+                        finishRefresh();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        showError(throwable);
+                    });
         }
     }
 
