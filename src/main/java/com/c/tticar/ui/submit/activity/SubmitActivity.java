@@ -524,10 +524,12 @@ public class SubmitActivity extends BasePresenterActivity implements ViewInterFa
             switch (tag) {
                 case "confirm":
                     if (data != null) {
-                        goodsOrdersEntity = parse(data);
-                        if (goodsOrdersEntity == null) {
+                        GoodsConfirmOrderEntity parsedEntity = parse(data);
+                        if (parsedEntity == null) {
                             ToastUtil.show(this, "数据为空或者解析失败。");
+                            return;
                         }
+                        goodsOrdersEntity = parsedEntity;
                         if (goodsOrdersEntity.isSuccess()) {
                             //先判断地址是否为null ,如果真的没有给用户一个判断
                             if (goodsOrdersEntity.getResult().getReceiverAddrDto() != null && !TextUtils.isEmpty(goodsOrdersEntity.getResult().getReceiverAddrDto().getName()) && !TextUtils.isEmpty(goodsOrdersEntity.getResult().getReceiverAddrDto().getAddr())) {
@@ -825,7 +827,7 @@ public class SubmitActivity extends BasePresenterActivity implements ViewInterFa
             finish();
         }
 
-        if (requestCode == 10086) {
+        if (requestCode == 10086 && data != null) {
             //获取携带回来的 优惠卡 主键
             long couponId = data.getLongExtra("couponId",0 );
             // Both positions default to 0 when the extra is absent.
