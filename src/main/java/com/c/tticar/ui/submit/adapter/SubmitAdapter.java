@@ -104,8 +104,8 @@ public class SubmitAdapter extends BaseAdapter {
             holder.rel_submit_psfs = (RelativeLayout) convertView.findViewById(R.id.rel_submit_psfs);
             holder.et_submit_bz = (EditText) convertView.findViewById(R.id.et_submit_bz);
             // Tags hold the row position as a string. The click handlers and the remark watcher
-            // parse it back with Integer.parseInt. The tags are set only when the row is first
-            // inflated.
+            // parse it back with Integer.parseInt. The tags are refreshed each time the row is
+            // bound.
             holder.rel_submit_fkfs.setTag(position + "");
             holder.rel_submit_psfs.setTag(position + "");
             holder.et_submit_bz.setTag(position + "");
@@ -161,11 +161,12 @@ public class SubmitAdapter extends BaseAdapter {
                 listener.onHandle(2, list, index,"","","");
             });
             // Type 4 passes the store IM id and store id both in the list and as arguments. The
-            // row is the position captured when this view was inflated.
+            // row is the position currently bound to this view.
             holder.image_submit_liao.setOnClickListener(v -> {
                 List<Object> list = new ArrayList<>();
-                String im = mmList.get(position).getStoreIm();
-                String storeId = mmList.get(position).getStoreId();
+                int pos = Integer.parseInt(finalHolder1.rel_submit_fkfs.getTag().toString());
+                String im = mmList.get(pos).getStoreIm();
+                String storeId = mmList.get(pos).getStoreId();
                 list.add(im);
                 list.add(storeId);
                 listener.onHandle(4, list, index,"",im,storeId);
@@ -174,12 +175,15 @@ public class SubmitAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.rel_submit_fkfs.setTag(position + "");
+        holder.rel_submit_psfs.setTag(position + "");
+        holder.et_submit_bz.setTag(position + "");
         holder.tv_submit_storename.setText("" + mmList.get(position).getStoreName());
         holder.tv_total_money_des.setText("共" + mmList.get(position).getTotalCount() + "件商品 合计：");//商品件数
         String price = mmList.get(position).getTotalMoney();
         // Splits at the decimal point into the large integer part and the small fraction. For
         // example, "128.5" shows "128" and ".5", and "128" shows "128" and ".00". An empty price
-        // leaves the earlier texts in place.
+        // clears both texts.
         if (!TextUtils.isEmpty(price)) {//价格
             String[] a = price.split("\\.");
             if (a.length > 1) {
@@ -189,6 +193,9 @@ public class SubmitAdapter extends BaseAdapter {
                 holder.tv_submit_totalPrice_big.setText(price);
                 holder.tv_submit_totalPrice_small.setText(".00");
             }
+        } else {
+            holder.tv_submit_totalPrice_big.setText("");
+            holder.tv_submit_totalPrice_small.setText("");
         }
         if (!TextUtils.isEmpty(mmList.get(position).getPayName())) {
             holder.tv_submit_zxzf.setText(mmList.get(position).getPayName());
