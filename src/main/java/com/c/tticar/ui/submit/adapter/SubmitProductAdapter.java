@@ -96,6 +96,9 @@ public class SubmitProductAdapter extends BaseAdapter{
                 viewHolder.tv_submit_totalPrice_big.setText(price);
                 viewHolder.tv_submit_totalPrice_small.setText(".00");
             }
+        } else {
+            viewHolder.tv_submit_totalPrice_big.setText("");
+            viewHolder.tv_submit_totalPrice_small.setText("");
         }
         viewHolder.tv_sub_product_num.setText("x" +list.get(position).getCount());
         viewHolder.tv_sub_product_fee.setText("运费："+list.get(position).getFeeTypeDesc());
