@@ -95,24 +95,25 @@ public class DialogActivity extends BasePresenterActivity {
             @Override
             public void onClick(View v) {
 
-                // If permission is missing, the settings screen is opened, but the handler still
-                // goes on to the code below in the same click.
+                // If permission is missing, the settings screen is opened and the click stops
+                // there.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
                         boolean b = getPackageManager().canRequestPackageInstalls();
                         if (!b) {
                             //没有未知来源应用的安装权限,提示用户开启
                             startInstallPermissionSettingActivity();
+                            return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                // It downloads only when opened from settings, the copied APK is missing, and the
-                // downloaded version differs from the server version. On a network that is neither
+                // It downloads only when opened from settings and either the copied APK is missing or
+                // the downloaded version differs from the server version. On a network that is neither
                 // Wi-Fi nor mobile data with updateIn4g enabled, the click does nothing.
-                if (FROMSETTINGACTIVITY.equals(from) && !new File(copyFile).exists() && !isServerVersion(UpdateAppInfoEntity.getInstance().getServerVersion())){
+                if (FROMSETTINGACTIVITY.equals(from) && (!new File(copyFile).exists() || !isServerVersion(UpdateAppInfoEntity.getInstance().getServerVersion()))){
                     //这里走通知
                     if (WindowsUtil.isWifi(DialogActivity.this) || (WindowsUtil.isMobile(DialogActivity.this) && FastData.getBoolean("updateIn4g",false))){
                         Intent intent = new Intent(DialogActivity.this, UpdateService.class);
