@@ -99,10 +99,12 @@ public class UpdateService extends Service {
     }
 
     public void copySdcardFile(String oldPath, String newPath) {
+        InputStream inStream = null;
+        FileOutputStream fs = null;
         try {
             int bites = 0;
-            InputStream inStream = new FileInputStream(oldPath); //读入原文件
-            FileOutputStream fs = new FileOutputStream(newPath);
+            inStream = new FileInputStream(oldPath); //读入原文件
+            fs = new FileOutputStream(newPath);
             byte[] buffer = new byte[1024];
             while ((bites = inStream.read(buffer)) > 0) {
                 fs.write(buffer, 0, bites);
@@ -110,6 +112,16 @@ public class UpdateService extends Service {
             inStream.close();
             fs.close();
         } catch (Exception e) {
+            new File(newPath).delete();
+        } finally {
+            try {
+                if (inStream != null)
+                    inStream.close();
+                if (fs != null)
+                    fs.close();
+            } catch (IOException e) {
+                Log.e("copySdcardFile", "", e);
+            }
         }
     }
 
@@ -117,6 +129,10 @@ public class UpdateService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d("showProgress", "onStartCommand");
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             saveDirect = new File(UpdateAppInfoEntity.ARK_SAVE_DIR);
             saveName = new File(UpdateAppInfoEntity.ORIGINAL_APK_FILE_PATH);
@@ -241,6 +257,11 @@ public class UpdateService extends Service {
 
                         }
                     }, throwable -> {
+                        Log.e("TAG", "", throwable);
+                        if (updateNotificationManager != null) {
+                            updateNotificationManager.cancel(0);
+                        }
+                        stopSelf();
                     });
         } catch (Error error) {
         }catch (Exception e){
@@ -280,7 +301,7 @@ public class UpdateService extends Service {
                 currentDownLoaded = sum;
                 if (showProgress) {
                     // 每下载5%左右更新一次数据
-                    if (updateSaveSize == 0 || (int) (sum * 100 / total) - 5 > updateSaveSize) {
+                    if (total > 0 && (updateSaveSize == 0 || (int) (sum * 100 / total) - 5 > updateSaveSize)) {
                         updateSaveSize += 5;
                         builder.setContentText((int) (sum * 100 / total) + "%").setContentTitle("正在下载");
                         this.updateNotification = builder.build();
@@ -290,8 +311,10 @@ public class UpdateService extends Service {
             }
             fos.flush();
         } catch (FileNotFoundException e) {
+            currentDownLoaded = 0;
             e.printStackTrace();
         } catch (IOException e) {
+            currentDownLoaded = 0;
             e.printStackTrace();
         } finally {
             try {
@@ -309,8 +332,10 @@ public class UpdateService extends Service {
     @Override
     public void onDestroy() {
         Log.d("showProgress", "service finish");
-        disposable.dispose();
-        Log.d("showProgress", "dispose" + disposable.isDisposed());
+        if (disposable != null) {
+            disposable.dispose();
+            Log.d("showProgress", "dispose" + disposable.isDisposed());
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
