@@ -289,6 +289,7 @@ public class WebViewActivity extends BasePresenterActivity {
 
 
                         } catch (Throwable e) {
+                            Log.e("WebViewActivity", "error", e);
                         }
                     } else if (url.contains("tticarstorecall://5/")) {
                         //签到
@@ -455,6 +456,7 @@ public class WebViewActivity extends BasePresenterActivity {
                 Map<String, String> headerFields = request.getRequestHeaders();
                 if (request.getMethod().equalsIgnoreCase("get")
                         && (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"))) {
+                    HttpURLConnection conn = null;
                     try {
                         URL oldUrl = new URL(url);
                         // 通过HTTPDNS获取IP
@@ -464,7 +466,7 @@ public class WebViewActivity extends BasePresenterActivity {
                             String host = oldUrl.getHost();
                             String newUrl = url.replaceFirst(host, ip);
                             // 进行HTTP或HTTPS请求
-                            HttpURLConnection conn = (HttpURLConnection) new URL(newUrl).openConnection();
+                            conn = (HttpURLConnection) new URL(newUrl).openConnection();
                             conn.setRequestProperty("Host", host);
                             for (String key : headerFields.keySet()) {
                                 conn.setRequestProperty(key, headerFields.get(key));
@@ -495,9 +497,13 @@ public class WebViewActivity extends BasePresenterActivity {
                                 resourceResponse.setResponseHeaders(responseHeader);
                                 return resourceResponse;
                             }
+                            conn.disconnect();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
                 }
             }
@@ -591,6 +597,7 @@ public class WebViewActivity extends BasePresenterActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showT("请求失败");
                     }
                 }
             }
