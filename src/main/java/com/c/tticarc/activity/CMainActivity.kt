@@ -182,10 +182,10 @@ class CMainActivity : BasePresenterActivity(), SwipeRefreshLayout.OnRefreshListe
 
     private fun loadData() {
         cHomeDataPresenter.getVipMemberDetail(Consumer { respone ->
-            if (respone.error.code == 0) {
+            if (respone.error?.code == 0) {
                 setViewData(respone.result)
             } else {
-                ToastUtil.show(this, respone.error.message)
+                ToastUtil.show(this, respone.error?.message ?: "")
             }
         }, Consumer { throwable ->
             Log.e("======throwable", "throwable" + throwable.toString())
@@ -198,15 +198,17 @@ class CMainActivity : BasePresenterActivity(), SwipeRefreshLayout.OnRefreshListe
                     findViewById<TextView>(R.id.order_tv).visibility = View.GONE
                 }
             } else {
-                ToastUtil.show(this, respone.error.message)
+                ToastUtil.show(this, respone.error?.message ?: "")
             }
+            findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshLayout).isRefreshing = false
         }, Consumer { throwable ->
             Log.e("======orderable", "throwable" + throwable.toString())
+            findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshLayout).isRefreshing = false
         })
         // Maps each H5 entry name to a screen URL. Names not listed are ignored. Each matched
         // entry asserts a non-null url, so a null one throws.
         cH5IndexPresenter.getH5Index(Consumer { response ->
-            if (response.error.code == 0) {
+            if (response.error?.code == 0) {
                 // The fields are filled only when the error code is 0. Otherwise they keep their
                 // values from earlier loads.
                 h5IndexList = response.result as ArrayList<CH5Index>
