@@ -10,7 +10,9 @@ public class PinyinModelComparator implements Comparator<PinYinModel> {
     @Override
     public int compare(PinYinModel o1, PinYinModel o2) {
         // "@" sorts before everything and "#" after everything. A null sortLetter throws.
-        if (o1.sortLetter.equals("@") || o2.sortLetter.equals("#")) {
+        if (o1.sortLetter.equals(o2.sortLetter)) {
+            return 0;
+        } else if (o1.sortLetter.equals("@") || o2.sortLetter.equals("#")) {
             return -1;
         } else if (o1.sortLetter.equals("#") || o2.sortLetter.equals("@")) {
             return 1;
