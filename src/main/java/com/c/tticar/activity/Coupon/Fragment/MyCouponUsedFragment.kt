@@ -206,6 +206,9 @@ class MyCouponUsedFragment : BasePresenterFragment(), IEventBus {
                     }
                 },
                 Consumer {
+                    if (pageIndex > 1) {
+                        pageIndex -= 1
+                    }
                     requireView().findViewById<PullRecyclerViewWithStatusView>(R.id.noCouponRecy).showError(it)
                     Log.d("TAG", "", it)
                 }
