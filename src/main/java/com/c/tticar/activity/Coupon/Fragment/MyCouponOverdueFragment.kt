@@ -100,6 +100,9 @@ class MyCouponOverdueFragment : BasePresenterFragment() {
             }
 
         }, Consumer {
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             view.noCouponRecy.showError(it)
             Log.d("TAG", "", it)
         })
