@@ -107,6 +107,9 @@ class UserCouponFragment : BasePresenterFragment() , IEventBus{
                 noCouponRecy.showEmpty(it.msg,"coupon")
             }
         },Consumer {
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             noCouponRecy.showError(it)
             Log.d("TAG","",it)
         })
