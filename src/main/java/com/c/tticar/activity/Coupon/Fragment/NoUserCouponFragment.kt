@@ -113,6 +113,9 @@ class NoUserCouponFragment : BasePresenterFragment() {
 
                     }
                 }, Consumer { t:Throwable ->
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             getView().noCouponRecy.showError(t)
             Log.d("TAG", "", t)
         })
