@@ -105,6 +105,9 @@ class QueryCouponFragment : BasePresenterFragment() {
                 view.swipe_recycler_view_coupon.showEmpty(response.msg,"coupon")
             }
         }, Consumer {
+            if (pageNumber > 1) {
+                pageNumber--
+            }
             showError(it)
         })
     }
