@@ -51,7 +51,7 @@ class UserCouponActivity : BasePresenterActivity(),View.OnClickListener,IEventBu
         // Positions and type are not used here, only carried through and returned in the result.
         mainPosition = intent.getIntExtra("mainPosition",0)
         subPosition = intent.getIntExtra("subPosition",0)
-        type = intent.getStringExtra("type")
+        type = intent.getStringExtra("type") ?: ""
         top_title.text = "我的优惠券"
         // Same result code and extras as the back key in onKeyDown; both paths must stay in step.
         top_back.setOnClickListener {
