@@ -47,7 +47,7 @@ public class ImagePicker {
     /** Opens the camera at once instead of the grid. */
     public static final String EXTRA_TAKE = "TAKE";
 
-    private static ImagePicker instance;
+    private static volatile ImagePicker instance;
 
     private boolean multiMode = true;
     private int selectLimit = 9;
