@@ -18,6 +18,7 @@ import com.c.tticar.R;
 import com.c.tticar.Screens;
 import com.c.tticar.common.machine.Manager.ViewManager;
 import com.c.tticar.common.machine.Service.StartFloatBallService;
+import com.c.tticar.common.machine.entity.MachineMessageEntity;
 import com.c.tticar.common.utils.persistence.FastData;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
@@ -141,6 +142,30 @@ public class AssistantTest extends AppTest {
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals("按键时间太短", ShadowToast.getTextOfLatestToast());
         assertFalse(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+    }
+
+    @Test
+    public void eachSpokenQuestionIsSentOnItsOwn() {
+        MachineChatActivity chat = adopted();
+        hasRecognizer();
+        chat.findViewById(R.id.iv_yuyin).performClick();
+        ListView list = chat.findViewById(R.id.listView);
+        say(chat, "你是谁");
+        waitFor("the first reply", () -> list.getAdapter().getCount() == 3);
+        say(chat, "有刹车片吗");
+        waitFor("the second reply", () -> list.getAdapter().getCount() == 5);
+        assertEquals("你是谁", ((MachineMessageEntity) list.getAdapter().getItem(1)).message);
+        assertEquals("有刹车片吗", ((MachineMessageEntity) list.getAdapter().getItem(3)).message);
+    }
+
+    /** A press on the talk button; the engine ends the speech, then gives the words heard. */
+    private static void say(MachineChatActivity chat, String words) {
+        chat.findViewById(R.id.bt_press_speek).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(words)));
+        recognizer.triggerOnEndOfSpeech();
+        recognizer.triggerOnResults(heard);
     }
 
     @Test
