@@ -181,4 +181,20 @@ public class SubmitTest extends AppTest {
         assertEquals("20.00", saved().get("discount").getAsString());
         assertEquals("1", ShopServer.find(server.list("myCoupons"), "id", "mc1").get("status").getAsString());
     }
+
+    @Test
+    public void anUnusableCouponIsNotChosen() {
+        buyNow();
+        ListView discounts = submit.findViewById(R.id.narrive_listView);
+        discounts.getAdapter().getView(0, null, discounts).findViewById(R.id.coupon_btn_user).performClick();
+        UserCouponActivity coupons = started(UserCouponActivity.class);
+        coupons.findViewById(R.id.shop_articles).performClick();
+        RecyclerView list = ((PullRecyclerViewWithStatusView) coupons.getOverdueCoupon().getView().findViewById(R.id.noCouponRecy)).getRecyclerView();
+        waitFor("the unusable coupons", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(0).findViewById(R.id.cl_rel).performClick();
+        coupons.findViewById(R.id.top_back).performClick();
+        assertEquals(0L, shadowOf(coupons).getResultIntent().getLongExtra("couponId", -1L));
+    }
 }
