@@ -179,6 +179,31 @@ public class ShopDataTest extends AppTest {
         assertEquals(5, server.obj("ossObjects").getAsJsonObject(key).get("size").getAsInt());
     }
 
+    /** A photo deleted in the preview and then left with back, not 完成, stays on the server. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPhotoDeletedAndThenLeftWithBackIsKept() {
+        logIn("13800000001");
+        ShopDataActivityV2 shop = open();
+        PhotoActivity photos = tap(shop, R.id.ll_shop_photo, PhotoActivity.class);
+        ((GridView) photos.findViewById(R.id.gv_photo)).performItemClick(null, 0, 0);
+        Intent preview = shadowOf(photos).getNextStartedActivityForResult().intent;
+        ArrayList<ImageItem> kept = (ArrayList<ImageItem>) preview.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+        ArrayList<ImageItem> deleted = new ArrayList<>();
+        deleted.add(kept.remove(0));
+        shadowOf(photos).receiveResult(preview, ImagePicker.RESULT_CODE_BACK, new Intent()
+                .putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, kept).putExtra(ImagePreviewDelActivity.EXTRA_DEL_IMAGE_LIST, deleted));
+        photos.findViewById(R.id.top_back).performClick();
+        answer(shop, photos);
+
+        JsonArray saved = saved(shop).getAsJsonArray("pictures");
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("the deletes the save sends", () -> System.currentTimeMillis() > settled);
+        assertFalse(server.calls().stream().anyMatch(c -> c.startsWith("DELETE") && c.endsWith("/store/photo/s1-front.png")));
+        assertEquals(2, saved.size());
+        assertEquals("store/photo/s1-front.png", saved.get(0).getAsJsonObject().get("path").getAsString());
+    }
+
     @Test
     public void emptyShopNameIsRefused() {
         logIn("13800000001");
