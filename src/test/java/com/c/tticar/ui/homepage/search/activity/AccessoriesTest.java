@@ -72,6 +72,27 @@ public class AccessoriesTest extends HomeEntryTest {
                 call.get("ctype").getAsString(), call.get("callnum").getAsString()));
     }
 
+    /** The dialed number comes with the outgoing call; the phone's state changes carry none. */
+    @Test
+    public void aDialedCallIsReportedWhenThePhoneStateCarriesNoNumber() {
+        main("tticar://store/accessoryInfo?id=fx1");
+        AccessoriesInfoActivity outlet = started(AccessoriesInfoActivity.class);
+        waitFor("the outlet", () -> shows(outlet, "陈经理"));
+        outlet.findViewById(R.id.info_phone).performClick();
+        clickItem(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.access_listView), 1);
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL)
+                .putExtra(Intent.EXTRA_PHONE_NUMBER, "13900000012"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
+        waitFor("the call reported", () -> server.list("storeCalls").size() == 1);
+        JsonObject call = server.list("storeCalls").get(0).getAsJsonObject();
+        assertEquals(Arrays.asList("fx1", "1", "13900000012"), Arrays.asList(call.get("toStoreId").getAsString(),
+                call.get("ctype").getAsString(), call.get("callnum").getAsString()));
+    }
+
     @Test
     public void partsTabSearchesOutletsAndRemembersTheWord() {
         MainActivity main = main(null);
