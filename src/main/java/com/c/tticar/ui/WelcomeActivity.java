@@ -88,6 +88,10 @@ public class WelcomeActivity extends BasePresenterActivity {
 
                         @Override
                         public void onFinish() {
+                            // Opens nothing once the user has left the splash with back.
+                            if (isFinishing()) {
+                                return;
+                            }
                             // Only a successful response that also reports a login opens the main
                             // screen. A null or failed response goes to LoginActivity.
                             if (request != null && request.isSuccess() && request.isLogin()) {
