@@ -112,6 +112,9 @@ public class NowApplyFragment extends BasePresenterFragment implements SwipeRefr
             swipeRecyclerView.finishLoading();
         }, throwable -> {
             Log.e(TAG, "error",throwable);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             swipeRecyclerView.showError(throwable);
             swipeRecyclerView.finishRefresh();
         });
