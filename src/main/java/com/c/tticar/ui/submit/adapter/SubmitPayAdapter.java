@@ -41,9 +41,8 @@ public class SubmitPayAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        // Every call inflates a fresh view. Switching on a null type throws NullPointerException.
-        // An unlisted type returns the recycled view unchanged, which may be null.
-        switch (feeBeanList.get(i).getType()) {
+        // Every call inflates a fresh view. An unlisted or missing type gets an empty view.
+        switch (String.valueOf(feeBeanList.get(i).getType())) {
             case "1":
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_order_fee_style_bold,null);
                 TextView tvTitleBold = (TextView) view.findViewById(R.id.tv_title);
@@ -68,6 +67,9 @@ public class SubmitPayAdapter extends BaseAdapter {
             case "4":
                 // The line style binds no data.
                 view = LayoutInflater.from(mContext).inflate(R.layout.item_order_fee_style_line,null);
+                break;
+            default:
+                view = new View(mContext);
                 break;
         }
         return view;
