@@ -23,6 +23,7 @@ import com.c.tticar.ui.productdetail.viewpager.ShopImageViewPager;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,6 +44,28 @@ public class DialogImageShopFragment extends DialogFragment {
         Bundle bundle = getArguments();
         if (bundle != null && bundle.containsKey("index")) {
             index = bundle.getInt("index");
+        }
+        // A dialog the system rebuilt (after a rotation, say) gets its pictures back from the
+        // paths saved below.
+        if (pictures == null && savedInstanceState != null && savedInstanceState.containsKey("pictures")) {
+            pictures = new ArrayList<>();
+            for (String path : savedInstanceState.getStringArrayList("pictures")) {
+                ShopProDuctBean.ResultBean.PicturesBean picture = new ShopProDuctBean.ResultBean.PicturesBean();
+                picture.setPath(path);
+                pictures.add(picture);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pictures != null) {
+            ArrayList<String> paths = new ArrayList<>();
+            for (ShopProDuctBean.ResultBean.PicturesBean picture : pictures) {
+                paths.add(picture.getPath());
+            }
+            outState.putStringArrayList("pictures", paths);
         }
     }
 
