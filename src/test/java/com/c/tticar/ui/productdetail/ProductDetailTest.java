@@ -24,6 +24,7 @@ import com.c.tticar.ui.productdetail.activity.ProductDetailsActivity2;
 import com.c.tticar.ui.registerlogin.LoginActivity;
 import com.c.tticar.ui.shopdetail.activity.ShopDetailActivity;
 import com.c.tticar.ui.submit.activity.SubmitActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -127,6 +128,20 @@ public class ProductDetailTest extends AppTest {
         Map<?, ?> line = (Map<?, ?>) ((List<?>) order.get("orderGoodsList")).get(0);
         assertEquals(10L, line.get("count"));
         assertEquals("v4", line.get("skuId"));
+    }
+
+    @Test
+    public void goodsWithoutSpecificationsIsBoughtAtOnce() {
+        logIn("13800000001");
+        ShopServer.find(server.list("goods"), "id", "g2").add("specs", new JsonArray());
+        ProductDetailsActivity2 detail = open("g2");
+        detail.findViewById(R.id.textView14).performClick();
+        Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SubmitActivity.class.getName(), submit.getComponent().getClassName());
+        Map<?, ?> order = (Map<?, ?>) ((List<?>) ((SerializableMap) submit.getSerializableExtra("orderinfo")).getMap().get("orderList")).get(0);
+        Map<?, ?> line = (Map<?, ?>) ((List<?>) order.get("orderGoodsList")).get(0);
+        assertEquals("g2", line.get("goodsId"));
+        assertEquals("", line.get("skuId"));
     }
 
     @Test
