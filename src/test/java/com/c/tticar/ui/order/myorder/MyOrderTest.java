@@ -1,5 +1,6 @@
 package com.c.tticar.ui.order.myorder;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -80,6 +83,28 @@ public class MyOrderTest extends AppTest {
         started(TradeSuccessActivity.class);
         assertEquals("88", status("o7"));
         assertEquals("88", status("o8"));
+    }
+
+    @Test
+    public void shippedOrdersShowOnceTheyAreSent() {
+        logIn("13800000001");
+        for (String id : new String[]{"o7", "o8"}) {
+            ShopServer.find(server.list("orders"), "id", id).addProperty("status", "33");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("tab", "tab3");
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
+        View shipped = screen.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.order_view_pager + ":4").getView();
+        waitFor("the empty page", () -> shipped.findViewById(R.id.ll_no_order).getVisibility() == View.VISIBLE);
+
+        for (String id : new String[]{"o7", "o8"}) {
+            ShopServer.find(server.list("orders"), "id", id).addProperty("status", "44");
+        }
+        screen.pause().stop().restart().start().resume();
+        RecyclerView list = shipped.findViewById(R.id.swipe_recycler_layout);
+        waitFor("the shipped orders", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, shipped.findViewById(R.id.ll_no_order).getVisibility());
+        assertEquals(View.VISIBLE, shipped.findViewById(R.id.ll_count).getVisibility());
     }
 
     @Test
