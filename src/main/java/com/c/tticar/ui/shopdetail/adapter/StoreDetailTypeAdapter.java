@@ -211,6 +211,8 @@ public class StoreDetailTypeAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(goodsViews.get(position).getPath())) {
                 ImageUtil.displayImage(goodsViews.get(position).getPath(), viewHolder1.ivCover);
+            } else {
+                viewHolder1.ivCover.setImageDrawable(null);
             }
 
             // A missing count is set to "0" on the bean itself, so the label reads "0次浏览量" and the
@@ -253,6 +255,7 @@ public class StoreDetailTypeAdapter extends RecyclerView.Adapter {
             viewHolder1.tvStoreName.setText(goodsViews.get(position).getStoreName());//店铺名称
             viewHolder1.tvStoreName.getPaint().setFlags(viewHolder1.tvStoreName.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //添加下划线
             viewHolder1.tvLoginSeePrice.setVisibility(GONE);
+            viewHolder1.tvLoginSeePrice.setOnClickListener(null);
             // getInventory() must be a decimal long string; null or other text throws here and is
             // not caught. Zero or negative stock shows the out-of-stock badge.
             if (Long.parseLong(goodsViews.get(position).getInventory()) <= 0) {
