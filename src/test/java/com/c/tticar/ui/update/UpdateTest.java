@@ -63,6 +63,7 @@ public class UpdateTest extends AppTest {
         assertEquals("新增消息中心", prompt.<TextView>findViewById(R.id.update_version_memo).getText().toString());
         assertEquals(View.VISIBLE, prompt.findViewById(R.id.cancel).getVisibility());
 
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         prompt.findViewById(R.id.install_now).performClick();
         Intent install;
         do {
