@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +93,17 @@ public class UpdateTest extends AppTest {
         assertEquals(DialogActivity.FROMMAINACTIVITY, prompt.getIntent().getStringExtra("from"));
         assertEquals(View.GONE, prompt.findViewById(R.id.cancel).getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void installingWaitsForThePermissionToInstall() throws IOException {
+        publish("3.1.0", 1);
+        downloaded("3.1.0");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        DialogActivity prompt = started(DialogActivity.class);
+        prompt.findViewById(R.id.install_now).performClick();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertFalse(prompt.isFinishing());
     }
 
     private void publish(String version, int forced) {
