@@ -130,6 +130,8 @@ public class WeekendProductItemView extends FrameLayout implements View.OnClickL
             case "7":
                 tvLoginSeePrice.setVisibility(VISIBLE);
                 tvLoginSeePrice.setText("通过审核后查看价格");
+                tvLoginSeePrice.setOnClickListener(null);
+                tvLoginSeePrice.setClickable(false);
                 tvSmallPrice.setVisibility(GONE);
                 ivPtyre.setVisibility(GONE);
                 break;
