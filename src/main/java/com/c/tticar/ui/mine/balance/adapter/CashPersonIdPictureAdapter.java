@@ -58,7 +58,7 @@ public class CashPersonIdPictureAdapter extends RecyclerView.Adapter<CashPersonI
     @Override
     public void onBindViewHolder(final CashAddAttorneyViewHolder holder, final int position) {
         IdImageItem imageItem = mData.get(position);
-        ImageUtil.displayImageCache("http://files.example/"+imageItem.path, holder.ivCashId);
+        ImageUtil.displayImageCache("https://files.example/"+imageItem.path, holder.ivCashId);
         holder.tvCashIdDes.setText(mData.get(position).des);
         holder.ivCashId.setOnClickListener(new View.OnClickListener() {
             @Override
