@@ -46,8 +46,8 @@ public class ChatRowPictureText extends EaseChatRow {
         mImageView = (ImageView) findViewById(R.id.send_content_image);
         mPriceTwo = (TextView) findViewById(R.id.send_content_price_two);
         mPriceTwoIcon = (TextView) findViewById(R.id.send_content_price_two_icon);
-        mPriceTwoIcon.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mPriceTwo.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mPriceTwoIcon.getPaint().setFlags(mPriceTwoIcon.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mPriceTwo.getPaint().setFlags(mPriceTwo.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         send_content_price_icon = (TextView) findViewById(R.id.send_content_price_icon);
         mIvRight = (ImageView) findViewById(R.id.iv_cover_new_right);
     }
