@@ -28,6 +28,7 @@ import shopserver.ShopServer;
 import static com.c.tticar.ui.mine.balance.TradeCashTest.text;
 import static com.c.tticar.ui.mine.balance.TradeCashTest.transaction;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J24: withdrawing cash with the withdraw password, the fingerprint or the face check. */
@@ -145,5 +146,20 @@ public class WithdrawTest extends AppTest {
         reader.authenticationSucceeds();
         started(BalanceWithdrawSuccessActivity.class);
         assertEquals("700.00", balance());
+    }
+
+    @Test
+    public void aCancelledFingerprintWithdrawsNothing() {
+        switchOn("fingerprint");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        withdraw("300");
+        waitFor("the fingerprint dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cash_num) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        reader.authenticationSucceeds(); // a finger on the sensor later
+        assertFalse(server.calls().contains("POST store/account/cash"));
+        assertEquals("1000.00", balance());
     }
 }
