@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.support.v4.app.DialogFragment;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.alibaba.security.rp.RPSDK;
@@ -161,5 +162,19 @@ public class WithdrawTest extends AppTest {
         reader.authenticationSucceeds(); // a finger on the sensor later
         assertFalse(server.calls().contains("POST store/account/cash"));
         assertEquals("1000.00", balance());
+    }
+
+    @Test
+    public void theEnterKeyWithdrawsOnce() {
+        withdraw("300");
+        waitFor("the password dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("cashPassword") != null);
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("cashPassword");
+        EditText password = dialog.getView().findViewById(R.id.cash_password_edit_text);
+        password.setText("abc123");
+        // a hardware keyboard's Enter: its key-down and its key-up
+        password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        started(BalanceWithdrawSuccessActivity.class);
+        assertEquals("700.00", balance());
     }
 }
