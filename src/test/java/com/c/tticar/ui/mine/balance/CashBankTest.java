@@ -1,13 +1,16 @@
 package com.c.tticar.ui.mine.balance;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.c.tticar.AppTest;
 import com.c.tticar.R;
+import com.c.tticar.common.photo.ui.ImagePreviewDelActivity;
 import com.c.tticar.ui.mine.balance.activity.CashBankActivity;
 import com.c.tticar.ui.mine.balance.activity.CashChooseBankActivity;
 import com.c.tticar.ui.mine.balance.activity.CashWithDrawActivity;
@@ -115,6 +118,28 @@ public class CashBankTest extends AppTest {
         CashWithdrawHasBankInfoActivity info = started(CashWithdrawHasBankInfoActivity.class);
         waitFor("the account shown", () -> text(info, R.id.et_fill_banknumber).equals("6214830200987654"));
         assertEquals("提现账号审核中，请耐心等待", text(info, R.id.tv_fail_pass));
+    }
+
+    @Test
+    public void aRemovedIdPhotoTakenAgainIsSaved() throws IOException {
+        openForm();
+        fillCompanyAccount();
+        photo(form.findViewById(R.id.crash_add_id_image_front));
+        // the front's preview: 删除, 确定
+        form.findViewById(R.id.crash_add_id_image_front).performClick();
+        Intent asked = OrderSteps.nextStarted();
+        ImagePreviewDelActivity preview = Robolectric.buildActivity(ImagePreviewDelActivity.class, asked).setup().get();
+        preview.findViewById(R.id.btn_del).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the photo removed", preview::isFinishing);
+        shadowOf(form).receiveResult(asked, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertEquals(View.INVISIBLE, form.findViewById(R.id.del_crash_add_id_image_front).getVisibility());
+        photo(form.findViewById(R.id.crash_add_id_image_front));
+        photo(form.findViewById(R.id.crash_add_id_image_back));
+        RecyclerView handheld = form.findViewById(R.id.crash_add_attorney_recyclerview);
+        photo(row(handheld, 0).findViewById(R.id.crash_add_attorney_image));
+        form.findViewById(R.id.tixian_sure_btn).performClick();
+        waitFor("the account saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
