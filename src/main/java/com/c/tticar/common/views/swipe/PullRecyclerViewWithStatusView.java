@@ -117,8 +117,12 @@ public class PullRecyclerViewWithStatusView extends FrameLayout {
         return refreshLayout.isRefreshing();
     }
 
+    /**
+     * The screens call this on every answer, also to a load more: it ends that too.
+     */
     public void finishRefresh() {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadmore();
     }
 
     public void finishLoadmore() {
