@@ -565,7 +565,7 @@ public class HomePageFragment extends BasePresenterFragment implements HomePageP
                 if (object != null) {
                     try {
                         // A body without an "error" object throws JSONException here, which is
-                        // only logged, so the tap has no visible effect.
+                        // logged and answered with a toast.
                         JSONObject responseData = object.getJSONObject("error");
                         String errorCode = responseData.optString("code");
                         String url = responseData.optString("url");
@@ -618,6 +618,7 @@ public class HomePageFragment extends BasePresenterFragment implements HomePageP
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showT("请求失败");
                     }
 
                 }
