@@ -116,8 +116,8 @@ public class New_OrderActivity extends BasePresenterActivity implements View.OnC
         // Page size is 10.
         presenter.loadOrderNews(tag, String.valueOf(pageIndex), String.valueOf(10), orderNewsResponseBaseResponse -> {
             if (orderNewsResponseBaseResponse.isSuccess()) {
-                // A null result or size 0 shows the empty view on any page, not only the first.
-                if (orderNewsResponseBaseResponse.getResult() == null || orderNewsResponseBaseResponse.getResult().getSize() == 0) {
+                // A null result or size 0 shows the empty view on the first page only.
+                if (pageIndex == 1 && (orderNewsResponseBaseResponse.getResult() == null || orderNewsResponseBaseResponse.getResult().getSize() == 0)) {
                     swipeRecyclerView.showEmpty("混的真好，都没有人找到你～", "news");
                 }
                 if (pageIndex == 1) {
@@ -138,6 +138,9 @@ public class New_OrderActivity extends BasePresenterActivity implements View.OnC
             swipeRecyclerView.finishRefresh();
         }, throwable -> {
             Log.e(TAG, "error", throwable);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             swipeRecyclerView.showError(throwable);
         });
 
