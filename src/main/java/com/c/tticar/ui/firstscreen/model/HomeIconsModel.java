@@ -68,7 +68,9 @@ public class HomeIconsModel  extends FrameLayout {
             splitColor = new String[]{};
         }
         // Must run after splitColor and homePageBean are set, because recycle reads both.
-        recycle(bannerBean);
+        if (bannerBean != null) {
+            recycle(bannerBean);
+        }
         // Here an image wins over a color, unlike HeadLineModel and LineModel.
         if (date.getBgImage() != null & !TextUtils.isEmpty(date.getBgImage())) {// 背景优先
             ImageUtil.imageBitmapNoWebp(getContext(), date.getBgImage(), bannerIconRecycle);
