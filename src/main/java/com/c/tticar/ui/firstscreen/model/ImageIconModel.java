@@ -50,15 +50,15 @@ public class ImageIconModel extends FrameLayout {
     }
 
     /**
-     * A null date is ignored. An empty list leaves bannerBean null, so clicks do nothing, and the
-     * old image is not cleared.
+     * A null date is ignored. A missing or empty list leaves bannerBean null, so clicks do nothing,
+     * and the old image is not cleared.
      */
     public void setDate(HomePageBean date) {
         if (date != null) {
             this.homePageBean = date;
             List<BannerBean> bean = new Gson().fromJson(date.getValues(),new TypeToken<List<BannerBean>>(){}.getType());
-            bannerBean = bean.size() > 0 ? bean.get(0) : null;
-            if (bean.size() > 0){
+            bannerBean = bean != null && bean.size() > 0 ? bean.get(0) : null;
+            if (bean != null && bean.size() > 0){
                 ImageUtil.displayImageNoErrorNoWebp(bean.get(0).getMainpic(),imageHomeIcon);
             }
         }
