@@ -279,6 +279,9 @@ public class WeekendProductsModel extends FrameLayout {
             relSubjectBg.setBackgroundColor(Color.parseColor("#f1f1f1"));
             relSubjectImage.setVisibility(GONE);
         }
+        if (bannerList == null) {
+            return;
+        }
         // Starts far from 0 so the user can also scroll backwards; size*1000 is a multiple of
         // size, so it maps to banner 0 (5 banners give 5000).
         int position = bannerList.size() * 1000;
