@@ -110,7 +110,7 @@ public class WeekendProductsVerticalModel extends FrameLayout {
         }
         // Every call creates a new adapter, so rebinding a recycled view replaces the old items
         // entirely.
-        SubAdapter subAdapter = new SubAdapter(list);
+        SubAdapter subAdapter = new SubAdapter(list == null ? new ArrayList<>() : list);
         recyclerView.setAdapter(subAdapter);
 
     }
