@@ -11,6 +11,7 @@ import com.c.tticar.R;
 import com.c.tticar.Screens;
 import com.c.tticar.chat.ChatActivity;
 import com.c.tticar.chat.ChatTest;
+import com.c.tticar.common.views.swipe.PullRecyclerViewWithStatusView;
 import com.c.tticar.ui.MainActivity;
 import com.c.tticar.ui.mine.coupon.activity.MyCouponActivity;
 import com.c.tticar.ui.mine.coupon.activity.QueryCouponActivity;
@@ -18,12 +19,16 @@ import com.c.tticar.ui.order.myorder.OrderDetailActivity;
 import com.c.tticar.ui.webview.WebViewActivity;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+
+import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,6 +125,23 @@ public class MessageCentreTest extends AppTest {
     }
 
     @Test
+    public void couponNoticesLoadPageAfterPage() {
+        logIn("13800000001");
+        addNotices("n9", 19);
+        CouponNewsActivity coupons = open(CouponNewsActivity.class).get();
+        pageAfterPage(coupons.findViewById(R.id.recyclerview_coupon_news), 10, 20, 21);
+    }
+
+    @Test
+    public void systemNoticesLoadPageAfterPage() {
+        logIn("13800000001");
+        addNotices("n7", 9);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewsSystemActivity.class);
+        NewsSystemActivity system = Robolectric.buildActivity(NewsSystemActivity.class, intent.putExtra("which", "2")).setup().get();
+        pageAfterPage(system.findViewById(R.id.swipe_recyclerView), 5, 10, 11);
+    }
+
+    @Test
     public void aVisitorSeesTheGroupsWithoutCounts() {
         ListView groups = groups(open(NewActivity.class).get());
         for (int i = 0; i < groups.getAdapter().getCount(); i++) {
@@ -131,6 +153,28 @@ public class MessageCentreTest extends AppTest {
     private static <T extends android.app.Activity> ActivityController<T> open(Class<T> type) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** copies of the shop's notice under new ids, as more notices of its kind */
+    private void addNotices(String from, int count) {
+        JsonObject notice = ShopServer.find(server.list("messages"), "id", from);
+        for (int i = 0; i < count; i++) {
+            JsonObject copy = notice.deepCopy();
+            copy.addProperty("id", from + "x" + i);
+            server.list("messages").add(copy);
+        }
+    }
+
+    /** Pulls up twice at the list's end: each pull adds the next page's rows. */
+    private static void pageAfterPage(PullRecyclerViewWithStatusView view, int... counts) {
+        RecyclerView rows = Screens.list(view);
+        SmartRefreshLayout refresh = view.findViewById(R.id.pull_refresh_layout);
+        waitFor("the first page", () -> Screens.count(rows) == counts[0]);
+        for (int i = 1; i < counts.length; i++) {
+            int count = counts[i];
+            refresh.autoLoadmore();
+            waitFor("the next page", () -> Screens.count(rows) == count && refresh.getState() == RefreshState.None);
+        }
     }
 
     /** The centre's group list once loaded. */
