@@ -331,7 +331,7 @@ public class SubjectInfoActivity extends BasePresenterActivity implements IEvent
                     if (pageNo == 1) {
                         subjectAdapter.clear();
                     }
-                    if (response.getResult().getGoods().size() < 1) {
+                    if (response.getResult().getGoods().size() < 1 && pageNo == 1) {
                         swipeRefreshStatusView.showEmpty("空空如也，请返回重试", "search");
                         appbarLayout.setExpanded(false, true);
                     } else {
@@ -347,7 +347,7 @@ public class SubjectInfoActivity extends BasePresenterActivity implements IEvent
                     if (pageNo == 1) {
                         subjectWholeAdapter.clear();
                     }
-                    if (response.getResult().getGoods().size() < 1) {
+                    if (response.getResult().getGoods().size() < 1 && pageNo == 1) {
                         swipeRefreshStatusView.showEmpty("空空如也，请返回重试", "search");
                         appbarLayout.setExpanded(false, true);
                     } else {
@@ -361,9 +361,15 @@ public class SubjectInfoActivity extends BasePresenterActivity implements IEvent
 
 
             } else {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 swipeRefreshStatusView.showEmpty(response.getMsg());
             }
         }, throwable -> {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             swipeRefreshStatusView.showError(throwable);
             Log.e(TAG, "error", throwable);
         });
