@@ -238,6 +238,9 @@ public class HomePageFragment extends BasePresenterFragment implements HomePageP
                             // can load again.
                             finishRefresh();
                         }, throwable -> {
+                            if (pageNumber > 1) {
+                                pageNumber = pageNumber - 1;
+                            }
                             finishRefresh();
                             ToastUtil.show("加载失败!请重新加载...");
                             Log.e(TAG, "error", throwable);
