@@ -117,6 +117,9 @@ class SubAccountManageActivity : BasePresenterActivity(), IEventBus {
                 adapter.notifyDataSetChanged()
             }
         }, Consumer<Throwable> {
+            if (pageIndex > 1) {
+                pageIndex -= 1
+            }
             swipeRecyclerViewWithStatusView.showError(it)
             Log.e(TAG,"error",it)
         })
