@@ -95,11 +95,17 @@ class ApplyAfterSaleActivity : BasePresenterActivity() {
                 }
 
             } else {
+                if (index > 1) {
+                    index -= 1
+                }
                 ToastUtil.show(this, request!!.msg)
                 swipe_recycler_view.finishLoading()
                 swipe_recycler_view.finishRefresh()
             }
         }, Consumer {
+            if (index > 1) {
+                index -= 1
+            }
             Log.d("TAG", "", it)
         })
 
