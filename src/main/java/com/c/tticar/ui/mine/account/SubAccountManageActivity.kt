@@ -129,7 +129,7 @@ class SubAccountManageActivity : BasePresenterActivity(), IEventBus {
         // Reading btnAddAccount here inflates the empty view on the first call, even when that
         // call hides it.
         var paint: TextPaint = btnAddAccount.paint
-        paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         if (enable) {
             swipeRecyclerViewWithStatusView.visibility = View.GONE
             emptyCateViewStub.visibility = View.VISIBLE
