@@ -1,6 +1,6 @@
 /*
- * Part of the shop-server stand-in (see ShopServer): the shop's orders as a buyer (J17), their
- * reviews (J18), after-sale (J19), logistics (J20) and the delivery bills a scan receives (J21);
+ * Part of the shop-server stand-in (see ShopServer): the shop's orders as a buyer, their
+ * reviews, after-sale, logistics and the delivery bills a scan receives;
  * also the SMS code and the password reset by code (visitor/...).
  *
  * The "orders" collection (shop.json) holds one record per supplier sub-order; the sub-orders paid
@@ -83,7 +83,7 @@ public class OrderRoutes implements ShopServer.Routes {
 
     @Override
     public void register(ShopServer s) {
-        // ---- J17: lists, detail and the moves ----
+        // ---- lists, detail and the moves ----
         s.get("store/order/list/new", req -> {
             if (req.user() == null) {
                 return notLoggedIn();
@@ -240,7 +240,7 @@ public class OrderRoutes implements ShopServer.Routes {
             });
         });
 
-        // ---- J18: reviews ----
+        // ---- reviews ----
         s.post("commentsStore/saveComments", req -> {
             if (req.user() == null) {
                 return notLoggedIn();
@@ -312,7 +312,7 @@ public class OrderRoutes implements ShopServer.Routes {
             });
         });
 
-        // ---- J19: after-sale ----
+        // ---- after-sale ----
         s.get("order/returns/goods", req -> {
             return withOrders(s, req, req.param("orderId"), group -> {
                 JsonArray list = new JsonArray();
@@ -501,7 +501,7 @@ public class OrderRoutes implements ShopServer.Routes {
             return ok(req, steps);
         });
 
-        // ---- J20: logistics of an order ----
+        // ---- logistics of an order ----
         s.get("order/messageList", req -> {
             return withOrders(s, req, req.param("orderId"), group -> {
                 JsonObject ship = new JsonObject();
@@ -525,7 +525,7 @@ public class OrderRoutes implements ShopServer.Routes {
             });
         });
 
-        // ---- J21: scanning a delivery bill or an order ----
+        // ---- scanning a delivery bill or an order ----
         s.get("scan/qcode", req -> {
             if (req.user() == null) {
                 return notLoggedIn();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J32: chat with the platform's service (home icon event 4) or a supplier. */
+/** Chat with the platform's service (home icon event 4) or a supplier. */
 public class ChatTest extends HomeEntryTest {
 
     /** Logs the shop into the chat and waits until its answer. */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46: a push that the server sends to the shop's device shows as a notification that opens its screen. */
+/** A push that the server sends to the shop's device shows as a notification that opens its screen. */
 public class PushTest extends AppTest {
 
     private final List<PushData> orderPushes = new ArrayList<>();

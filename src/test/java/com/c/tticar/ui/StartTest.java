@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the app starts on the splash screen, which routes by the server's answer. */
+/** The app starts on the splash screen, which routes by the server's answer. */
 public class StartTest extends AppTest {
 
     @Test

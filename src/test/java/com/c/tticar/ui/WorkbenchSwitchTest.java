@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38: from the mall's home page to the workbench, which the server grants, and back. */
+/** From the mall's home page to the workbench, which the server grants, and back. */
 public class WorkbenchSwitchTest extends AppTest {
 
     private MainActivity main;

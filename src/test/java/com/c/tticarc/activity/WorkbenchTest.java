@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J39: the workbench dashboard and its H5 pages; J40, J41, J42: work orders, VIP cards and the quick
+ * The workbench dashboard and its H5 pages; work orders, VIP cards and the quick
  * cashier, opened by a plate scan.
  */
 public class WorkbenchTest extends AppTest {

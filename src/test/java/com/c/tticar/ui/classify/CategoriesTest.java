@@ -34,7 +34,7 @@ import static com.c.tticar.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J6: the categories tab, a category's goods, its sorting and filters. */
+/** The categories tab, a category's goods, its sorting and filters. */
 public class CategoriesTest extends AppTest {
 
     private static final String G1 = "美孚1号 全合成机油 5W-30 4L";

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the home page (MainActivity's first tab) with the server's sections and goods. */
+/** The home page (MainActivity's first tab) with the server's sections and goods. */
 public class HomePageTest extends AppTest {
 
     /** the seeded sections: banner, icons, headlines, title, new goods, subjects */

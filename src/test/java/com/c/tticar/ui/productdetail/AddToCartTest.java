@@ -16,7 +16,7 @@ import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J14: a SKU added from the goods page shows in the cart with its count. */
+/** A SKU added from the goods page shows in the cart with its count. */
 public class AddToCartTest extends AppTest {
 
     @Test

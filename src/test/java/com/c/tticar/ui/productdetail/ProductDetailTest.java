@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: a goods' page, its specifications and evaluations, and the SKU sheet's rules. */
+/** A goods' page, its specifications and evaluations, and the SKU sheet's rules. */
 public class ProductDetailTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: logging in with account and password, and binding the account's phone by an SMS code. */
+/** Logging in with account and password, and binding the account's phone by an SMS code. */
 public class LoginTest extends AppTest {
 
     private LoginActivity submit(String account, String password) {

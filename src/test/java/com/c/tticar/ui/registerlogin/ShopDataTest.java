@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: the shop's profile (the "My" page's 店铺资料): description, scope, address, photos. */
+/** The shop's profile (the "My" page's 店铺资料): description, scope, address, photos. */
 public class ShopDataTest extends AppTest {
 
     private static String text(Activity screen, int id) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J4: changing the login password by an SMS code (the "My" page's 修改密码), and resetting a forgotten one. */
+/** Changing the login password by an SMS code (the "My" page's 修改密码), and resetting a forgotten one. */
 public class UpdatePasswordTest extends AppTest {
 
     static void type(Activity screen, int id, String text) {

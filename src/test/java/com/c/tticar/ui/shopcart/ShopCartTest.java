@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J14 and J15: the cart tab, and checking out from it. */
+/** The cart tab, and checking out from it. */
 public class ShopCartTest extends AppTest {
 
     private MainActivity main;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: a supplier's shop page, its categories, collecting it, calling it. */
+/** A supplier's shop page, its categories, collecting it, calling it. */
 public class ShopDetailTest extends AppTest {
 
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: the version check at the mall's start, the download in the background, the install prompt. */
+/** The version check at the mall's start, the download in the background, the install prompt. */
 public class UpdateTest extends AppTest {
 
     @Before

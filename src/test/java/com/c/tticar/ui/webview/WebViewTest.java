@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: an H5 page in the web view, its tticarstorecall:// links, its JS bridge and its share. */
+/** An H5 page in the web view, its tticarstorecall:// links, its JS bridge and its share. */
 public class WebViewTest extends HomeEntryTest {
 
     private static final String PAGE = "https://app.shop.example/web/spring";

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: the AI assistant: adopted from its floating ball, chatting with it, its profile edited. */
+/** The AI assistant: adopted from its floating ball, chatting with it, its profile edited. */
 public class AssistantTest extends AppTest {
 
     @Test

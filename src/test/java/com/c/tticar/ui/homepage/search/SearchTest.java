@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: searching goods and shops, with suggestions, hot words and the remembered history. */
+/** Searching goods and shops, with suggestions, hot words and the remembered history. */
 public class SearchTest extends AppTest {
 
     private static final String G1 = "美孚1号 全合成机油 5W-30 4L";

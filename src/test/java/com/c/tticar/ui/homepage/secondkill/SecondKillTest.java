@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static shopserver.ShopServer.find;
 
-/** J11: the flash sale (home event 201): the running and coming sessions, buying at a running session's price, and sale reminders. */
+/** The flash sale (home event 201): the running and coming sessions, buying at a running session's price, and sale reminders. */
 public class SecondKillTest extends HomeEntryTest {
 
     /** The list of the tab of that type (0 running, 1 coming) once its fragment is shown. */

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-/** J28: the daily sign-in (home icon event 5). */
+/** The daily sign-in (home icon event 5). */
 public class SignInTest extends HomeEntryTest {
 
     private int points() {

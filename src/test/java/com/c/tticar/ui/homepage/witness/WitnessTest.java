@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: the witness stories (home icon event 205), each opening its H5 page. */
+/** The witness stories (home icon event 205), each opening its H5 page. */
 public class WitnessTest extends HomeEntryTest {
 
     @Test

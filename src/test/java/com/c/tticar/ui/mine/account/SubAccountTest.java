@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J37: the owner's sub-accounts (the "My" page's 子账号): list, add, delete, their switches. */
+/** The owner's sub-accounts (the "My" page's 子账号): list, add, delete, their switches. */
 public class SubAccountTest extends AppTest {
 
     private ActivityController<SubAccountManageActivity> manage;

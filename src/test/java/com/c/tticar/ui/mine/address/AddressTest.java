@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: the shop's receiving addresses, from "My" page's entry. */
+/** The shop's receiving addresses, from "My" page's entry. */
 public class AddressTest extends AppTest {
 
     private ActivityController<ManageAddressActivity> manage;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: binding the withdrawal account (a bank card with ID photos), and changing an approved one. */
+/** Binding the withdrawal account (a bank card with ID photos), and changing an approved one. */
 public class CashBankTest extends AppTest {
 
     private ActivityController<TradeCashActivity> balance;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: my balance, its transactions and their details. */
+/** My balance, its transactions and their details. */
 public class TradeCashTest extends AppTest {
 
     static String text(android.app.Activity screen, int id) {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: withdrawing cash with the withdraw password, the fingerprint or the face check. */
+/** Withdrawing cash with the withdraw password, the fingerprint or the face check. */
 public class WithdrawTest extends AppTest {
 
     private CashWithDrawActivity screen;

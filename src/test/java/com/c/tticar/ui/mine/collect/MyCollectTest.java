@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: my collected goods and shops, opening and uncollecting them. */
+/** My collected goods and shops, opening and uncollecting them. */
 public class MyCollectTest extends AppTest {
 
     private MyCollectActivityV2 collect;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J22: my coupons by state (unused, used, expired) and deleting them. */
+/** My coupons by state (unused, used, expired) and deleting them. */
 public class MyCouponTest extends AppTest {
 
     private MyCouponActivity mine;

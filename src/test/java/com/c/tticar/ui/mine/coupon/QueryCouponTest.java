@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: the coupon centre: claim a coupon, exchange points for one, and the refusals. */
+/** The coupon centre: claim a coupon, exchange points for one, and the refusals. */
 public class QueryCouponTest extends AppTest {
 
     private QueryCouponActivity centre;

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: my points, their history and the rules page. */
+/** My points, their history and the rules page. */
 public class MyIntegralTest extends AppTest {
 
     private MyIntegralActivity page;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: the avatar on the "My" page: picked from the album, put into the picture store, kept by the account. */
+/** The avatar on the "My" page: picked from the album, put into the picture store, kept by the account. */
 public class MyAvatarTest extends AppTest {
 
     @Test

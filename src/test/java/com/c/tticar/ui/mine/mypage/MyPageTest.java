@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: the "My" tab of MainActivity: the shop's header, its order counts and the menu. */
+/** The "My" tab of MainActivity: the shop's header, its order counts and the menu. */
 public class MyPageTest extends AppTest {
 
     private MainActivity main;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** J47: the "My" page's 手机号重置: prove the current number, then move the account to a new one. */
+/** The "My" page's 手机号重置: prove the current number, then move the account to a new one. */
 public class ResetMobileTest extends AppTest {
 
     private ResetMobileActivity open() {

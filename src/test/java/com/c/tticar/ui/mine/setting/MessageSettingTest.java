@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47: the settings pages: message notification settings, contact us. */
+/** The settings pages: message notification settings, contact us. */
 public class MessageSettingTest extends AppTest {
 
     /** The settings screen as the "My" page opens it, then its 消息通知设置. */

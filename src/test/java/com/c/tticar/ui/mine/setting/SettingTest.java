@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The settings screen: log out (J3), and the workbench as an employee's home (J38). */
+/** The settings screen: log out, and the workbench as an employee's home. */
 public class SettingTest extends AppTest {
 
     @Test

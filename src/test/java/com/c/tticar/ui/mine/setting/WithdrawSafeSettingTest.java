@@ -33,7 +33,7 @@ import static com.c.tticar.ui.mine.balance.WithdrawTest.withdrawFromBalance;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the withdraw password (set, change, reset by SMS or face check) and the face and fingerprint switches. */
+/** The withdraw password (set, change, reset by SMS or face check) and the face and fingerprint switches. */
 public class WithdrawSafeSettingTest extends AppTest {
 
     @After

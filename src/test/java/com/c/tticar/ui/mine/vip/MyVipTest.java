@@ -27,7 +27,7 @@ import shopserver.ShopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J26: applying for a supplier's VIP price and the shop's applications in their three states. */
+/** Applying for a supplier's VIP price and the shop's applications in their three states. */
 public class MyVipTest extends AppTest {
 
     @Test

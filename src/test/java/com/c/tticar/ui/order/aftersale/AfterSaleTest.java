@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: a refund applied for from an order's detail, with a photo; followed in its detail, negotiation and the after-sale list. */
+/** A refund applied for from an order's detail, with a photo; followed in its detail, negotiation and the after-sale list. */
 public class AfterSaleTest extends AppTest {
 
     /** The refund form for the brake pads of the shipped order o7, opened from the order's detail. */

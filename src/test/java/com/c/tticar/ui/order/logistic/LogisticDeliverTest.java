@@ -24,7 +24,7 @@ import static com.c.tticar.ui.order.OrderSteps.row;
 import static com.c.tticar.ui.order.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
 
-/** J21: the home page's scan of a delivery bill's QR code; the bill checked and its goods received. */
+/** The home page's scan of a delivery bill's QR code; the bill checked and its goods received. */
 public class LogisticDeliverTest extends AppTest {
 
     /** The screen that a scan of that code, from the home page's scan icon, opens. */

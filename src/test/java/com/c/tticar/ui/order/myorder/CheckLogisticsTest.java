@@ -18,7 +18,7 @@ import static com.c.tticar.ui.order.OrderSteps.tap;
 import static com.c.tticar.ui.order.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
 
-/** J20: the logistics of a shipped order, opened from its row in my orders; dialling the carrier. */
+/** The logistics of a shipped order, opened from its row in my orders; dialling the carrier. */
 public class CheckLogisticsTest extends AppTest {
 
     /** The logistics screen of the shipped order in that row. */

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J17: my orders by state, an order's detail, and what the list and the detail do with an order. */
+/** My orders by state, an order's detail, and what the list and the detail do with an order. */
 public class MyOrderTest extends AppTest {
 
     private String status(String orderId) {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J18: after receipt the order is reviewed with stars, text and a photo; the review is read back. */
+/** After receipt the order is reviewed with stars, text and a photo; the review is read back. */
 public class PublishEvaluationTest extends AppTest {
 
     private JsonObject saved(String id) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16: paying an order, from the order confirmation on. */
+/** Paying an order, from the order confirmation on. */
 public class PaymentTest extends AppTest {
 
     private JsonObject order;

@@ -31,7 +31,7 @@ import shopserver.ShopServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 and J34: the order confirmation's choices (address, urgent delivery, carrier, coupon) and saving. */
+/** The order confirmation's choices (address, urgent delivery, carrier, coupon) and saving. */
 public class SubmitTest extends AppTest {
 
     private SubmitActivity submit;

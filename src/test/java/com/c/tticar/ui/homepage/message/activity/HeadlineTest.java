@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J30: the headlines (home event 203) and a headline's page (event 106) or H5 page (event 2). */
+/** The headlines (home event 203) and a headline's page (event 106) or H5 page (event 2). */
 public class HeadlineTest extends HomeEntryTest {
 
     private static RecyclerView openHeadlines() {

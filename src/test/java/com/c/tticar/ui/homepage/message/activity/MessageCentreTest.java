@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J29: the message centre from the home page's message icon, its notices and chats. */
+/** The message centre from the home page's message icon, its notices and chats. */
 public class MessageCentreTest extends AppTest {
 
     @Test

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the repair-parts outlets: listed from the home icon or searched, an outlet's page, calling it. */
+/** The repair-parts outlets: listed from the home icon or searched, an outlet's page, calling it. */
 public class AccessoriesTest extends HomeEntryTest {
 
     private static MainActivity main(String link) {

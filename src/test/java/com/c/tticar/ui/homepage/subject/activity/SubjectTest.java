@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the subject list (home event 202) and a subject's page with its goods (event 101). */
+/** The subject list (home event 202) and a subject's page with its goods (event 101). */
 public class SubjectTest extends HomeEntryTest {
 
     private static RecyclerView list(Activity a, int id) {

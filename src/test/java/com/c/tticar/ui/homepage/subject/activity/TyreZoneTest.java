@@ -30,7 +30,7 @@ import static com.c.tticar.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8: the tyre zone from the home page's icon: its brands, the tyre search and the size filter. */
+/** The tyre zone from the home page's icon: its brands, the tyre search and the size filter. */
 public class TyreZoneTest extends AppTest {
 
     private static final String MICHELIN = "米其林 浩悦 205/55R16 91V";

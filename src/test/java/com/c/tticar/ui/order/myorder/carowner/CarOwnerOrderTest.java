@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43: the car owners' orders of the shop, per status; notifying an owner; buying an order's parts. */
+/** The car owners' orders of the shop, per status; notifying an owner; buying an order's parts. */
 public class CarOwnerOrderTest extends AppTest {
 
     /** The car-owner orders opened from the workbench, on the tab of that index, listed. */
