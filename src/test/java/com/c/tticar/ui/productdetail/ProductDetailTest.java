@@ -70,6 +70,21 @@ public class ProductDetailTest extends AppTest {
     }
 
     @Test
+    public void aQuickSecondTapOnTheSpecificationsClosesThem() {
+        logIn("13800000001");
+        ProductDetailsActivity2 detail = open("g1");
+        // the second tap comes before the first one's sheet is added: it closes the sheet, as a
+        // tap on a shown sheet does
+        detail.findViewById(R.id.rel_shop_data).performClick();
+        detail.findViewById(R.id.rel_shop_data).performClick();
+        waitFor("the sheet closed", () -> detail.getSupportFragmentManager().findFragmentByTag("specific") == null);
+        detail.findViewById(R.id.rel_shop_data).performClick();
+        RecyclerView specs = (RecyclerView) shown(detail, "specific", R.id.recy_shop_Specifications);
+        waitFor("the specification rows", () -> specs.getAdapter() != null);
+        assertEquals(7, specs.getAdapter().getItemCount());
+    }
+
+    @Test
     public void choosingSkuShowsItsPriceAndRefusesMoreThanStock() {
         logIn("13800000001");
         ProductDetailsActivity2 detail = open("g1");
@@ -142,6 +157,20 @@ public class ProductDetailTest extends AppTest {
         Map<?, ?> line = (Map<?, ?>) ((List<?>) order.get("orderGoodsList")).get(0);
         assertEquals("g2", line.get("goodsId"));
         assertEquals("", line.get("skuId"));
+    }
+
+    @Test
+    public void goodsWithoutSpecificationsGoesIntoTheCart() {
+        logIn("13800000001");
+        JsonObject goods = ShopServer.find(server.list("goods"), "id", "g2");
+        goods.add("specs", new JsonArray());
+        goods.getAsJsonArray("skus").get(0).getAsJsonObject().add("valueIds", new JsonArray());
+        goods.addProperty("minBatch", 1);
+        ProductDetailsActivity2 detail = open("g2");
+        detail.findViewById(R.id.textView8).performClick();
+        shown(detail, "shopSkuDialog", R.id.text_cart_m).performClick();
+        waitFor("the cart line", () -> ShopServer.find(server.list("cart"), "goodsId", "g2") != null);
+        assertEquals("k3", ShopServer.find(server.list("cart"), "goodsId", "g2").get("skuId").getAsString());
     }
 
     @Test
