@@ -121,6 +121,27 @@ public class CashBankTest extends AppTest {
     }
 
     @Test
+    public void aQuickSecondTapOnSaveSavesOnce() throws IOException {
+        openForm();
+        fillCompanyAccount();
+        photo(form.findViewById(R.id.crash_add_id_image_front));
+        photo(form.findViewById(R.id.crash_add_id_image_back));
+        RecyclerView handheld = form.findViewById(R.id.crash_add_attorney_recyclerview);
+        photo(row(handheld, 0).findViewById(R.id.crash_add_attorney_image));
+        form.findViewById(R.id.tixian_sure_btn).performClick();
+        form.findViewById(R.id.tixian_sure_btn).performClick();
+        waitFor("the account saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1, server.calls().stream().filter(c -> c.equals("POST store/account/card/save")).count());
+        JsonObject card = ShopServer.find(server.list("bankCards"), "storeId", "s5");
+        String[] ids = card.get("userCardPath").getAsString().split(",");
+        assertEquals(2, ids.length);
+        for (String key : ids) {
+            assertTrue(key, server.obj("ossObjects").has(key));
+        }
+    }
+
+    @Test
     public void aRemovedIdPhotoTakenAgainIsSaved() throws IOException {
         openForm();
         fillCompanyAccount();
