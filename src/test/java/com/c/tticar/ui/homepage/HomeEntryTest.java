@@ -75,7 +75,7 @@ public abstract class HomeEntryTest extends AppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** The next screen the app starts, without creating it (a screen of another job). */
+    /** The next screen the app starts, without creating it (a screen that other tests cover). */
     protected static Intent nextStarted(Class<? extends Activity> type) {
         return Screens.nextStarted(type.getName());
     }
