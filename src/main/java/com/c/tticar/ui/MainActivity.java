@@ -569,7 +569,7 @@ public class MainActivity extends BasePresenterActivity implements ViewInterFace
                                     Intent data) {
         try {
             switch (requestCode) {
-                case 27:
+                case StatisticUtil.KEY_27:
                     // The login result carries the tab to open as a string, such as "3" or "4".
                     // onStart, which runs after this, shows that tab. A missing extra or a
                     // non-numeric value throws and is ignored, so index is left unchanged.

@@ -687,7 +687,7 @@ public class ShopDataActivityV2 extends BasePresenterActivity implements View.On
         }
         Bundle bundle = data.getExtras();
         switch (requestCode) {
-            case 24:
+            case StatisticUtil.KEY_24:
                 //店铺地址
                 if (!"".equals(bundle.getString("address"))) {
                     date.setLatitude(bundle.getString("latitude"));
@@ -703,12 +703,12 @@ public class ShopDataActivityV2 extends BasePresenterActivity implements View.On
                     tvShopAddress.setText(date.getProvinceName() + ">" + date.getCityName() + ">" + date.getAreaName() + ">" + date.getAddr());
                 }
                 break;
-            case 25:
+            case StatisticUtil.KEY_25:
                 //经营范围
                 date.setMgrscope(bundle.getString("ms"));
                 tvShopManageScope.setText(date.getMgrscope());
                 break;
-            case 26:
+            case StatisticUtil.KEY_26:
                 //店铺描述
                 date.setMemo(bundle.getString("miaoshu"));
                 tvShopDescribe.setText(date.getMemo());

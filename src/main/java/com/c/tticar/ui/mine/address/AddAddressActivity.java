@@ -275,7 +275,7 @@ public class AddAddressActivity extends BasePresenterActivity implements View.On
         // Result code 28 carries the picked region in its extras. Ids and names are replaced
         // together so the saved ids always match the label. For example, names A, B and C show as
         // "A B C".
-        if (28 == resultCode) {
+        if (StatisticUtil.KEY_28 == resultCode) {
             Bundle bundle = data.getExtras();
             provinceId = bundle.getString("provinceId");
             cityId = bundle.getString("cityId");
