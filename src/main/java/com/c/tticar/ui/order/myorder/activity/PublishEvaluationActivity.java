@@ -275,7 +275,7 @@ public class PublishEvaluationActivity extends BasePresenterActivity implements 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1004) {//从选择页面返回图片
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {//从选择页面返回图片
             if (data != null && requestCode == 1001) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
 
@@ -285,7 +285,7 @@ public class PublishEvaluationActivity extends BasePresenterActivity implements 
                     publishEvaluationAdapter.notifyDataSetChanged();
                 }
             }
-        } else if (resultCode == 1005) {//从预览页面返回
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {//从预览页面返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {
