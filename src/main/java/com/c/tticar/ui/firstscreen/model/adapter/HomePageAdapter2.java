@@ -294,7 +294,7 @@ public class HomePageAdapter2 extends EpoxyAdapter {
             Gson gson = new Gson();
             java.lang.reflect.Type type = new TypeToken<List<WeekendGoodsItem>>() {
             }.getType();
-            view.setData((List<WeekendGoodsItem>) gson.fromJson(values, type), itemView);
+            view.setData(gson.fromJson(values, type), itemView);
         }
     }
 
