@@ -22,8 +22,7 @@ public class ProgressEvent {
         }
         if (current < count) {
             float f1 = (float) current / count;
-            String s1 = String.valueOf(f1 * 100);
-            return s1;
+            return String.valueOf(f1 * 100);
         } else {
             return "100%";
         }
