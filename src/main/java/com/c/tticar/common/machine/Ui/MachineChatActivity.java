@@ -641,11 +641,11 @@ public class MachineChatActivity extends BasePresenterActivity {
     private RecognizerListener mRecoListener = new RecognizerListener() {
         //音量回调
         @Override
-        public void onVolumeChanged(int i, byte[] bytes) {
+        public void onVolumeChanged(int volume, byte[] bytes) {
             // Maps volume 0–30 to one through seven bars, four steps per bar up to 24, with 25–30
             // showing all seven. For example, 18 shows bars one to five. Values outside 0–30 leave
             // the bars as they were.
-            if (i >= 25 && i <= 30) {
+            if (volume >= 25 && volume <= 30) {
                 iv_mics_seven.setVisibility(View.VISIBLE);
                 iv_mics_six.setVisibility(View.VISIBLE);
                 iv_mics_five.setVisibility(View.VISIBLE);
@@ -653,7 +653,7 @@ public class MachineChatActivity extends BasePresenterActivity {
                 iv_mics_three.setVisibility(View.VISIBLE);
                 iv_mics_two.setVisibility(View.VISIBLE);
                 iv_mics_one.setVisibility(View.VISIBLE);
-            } else if (i >= 21 && i <= 24) {
+            } else if (volume >= 21 && volume <= 24) {
                 iv_mics_seven.setVisibility(View.GONE);
                 iv_mics_six.setVisibility(View.VISIBLE);
                 iv_mics_five.setVisibility(View.VISIBLE);
@@ -661,7 +661,7 @@ public class MachineChatActivity extends BasePresenterActivity {
                 iv_mics_three.setVisibility(View.VISIBLE);
                 iv_mics_two.setVisibility(View.VISIBLE);
                 iv_mics_one.setVisibility(View.VISIBLE);
-            } else if (i >= 17 && i <= 20) {
+            } else if (volume >= 17 && volume <= 20) {
                 iv_mics_seven.setVisibility(View.GONE);
                 iv_mics_six.setVisibility(View.GONE);
                 iv_mics_five.setVisibility(View.VISIBLE);
@@ -669,7 +669,7 @@ public class MachineChatActivity extends BasePresenterActivity {
                 iv_mics_three.setVisibility(View.VISIBLE);
                 iv_mics_two.setVisibility(View.VISIBLE);
                 iv_mics_one.setVisibility(View.VISIBLE);
-            } else if (i >= 13 && i <= 16) {
+            } else if (volume >= 13 && volume <= 16) {
                 iv_mics_seven.setVisibility(View.GONE);
                 iv_mics_six.setVisibility(View.GONE);
                 iv_mics_five.setVisibility(View.GONE);
@@ -677,7 +677,7 @@ public class MachineChatActivity extends BasePresenterActivity {
                 iv_mics_three.setVisibility(View.VISIBLE);
                 iv_mics_two.setVisibility(View.VISIBLE);
                 iv_mics_one.setVisibility(View.VISIBLE);
-            } else if (i >= 9 && i <= 12) {
+            } else if (volume >= 9 && volume <= 12) {
                 iv_mics_seven.setVisibility(View.GONE);
                 iv_mics_six.setVisibility(View.GONE);
                 iv_mics_five.setVisibility(View.GONE);
@@ -685,7 +685,7 @@ public class MachineChatActivity extends BasePresenterActivity {
                 iv_mics_three.setVisibility(View.VISIBLE);
                 iv_mics_two.setVisibility(View.VISIBLE);
                 iv_mics_one.setVisibility(View.VISIBLE);
-            } else if (i >= 5 && i <= 8) {
+            } else if (volume >= 5 && volume <= 8) {
                 iv_mics_seven.setVisibility(View.GONE);
                 iv_mics_six.setVisibility(View.GONE);
                 iv_mics_five.setVisibility(View.GONE);
@@ -693,7 +693,7 @@ public class MachineChatActivity extends BasePresenterActivity {
                 iv_mics_three.setVisibility(View.GONE);
                 iv_mics_two.setVisibility(View.VISIBLE);
                 iv_mics_one.setVisibility(View.VISIBLE);
-            } else if (i >= 0 && i <= 4) {
+            } else if (volume >= 0 && volume <= 4) {
                 iv_mics_seven.setVisibility(View.GONE);
                 iv_mics_six.setVisibility(View.GONE);
                 iv_mics_five.setVisibility(View.GONE);
@@ -716,10 +716,10 @@ public class MachineChatActivity extends BasePresenterActivity {
 
         //听写结果回调接口(返回Json格式结果)
         @Override
-        public void onResult(RecognizerResult recognizerResult, boolean b) {
+        public void onResult(RecognizerResult recognizerResult, boolean isLast) {
             Log.d("Result:", recognizerResult.getResultString());
             printResult(recognizerResult);
-            if (b) {
+            if (isLast) {
                 // Sends str from the latest printResult call as the spoken message, through the
                 // same path as typed text.
                 messageEntity = new MachineMessageEntity();
