@@ -4,15 +4,15 @@ import android.util.Log
 
 import com.c.tticar.ui.shopcart.interfaces.ShopCartUpdateInterface
 
-class ShopCartAdapterOnBindViewHolder5Listener internal constructor(internal val adapter: ShopCartAdapterOnBindViewHolder5) :
+class ClearInvalidGoodsConfirmListener internal constructor(internal val clickListener: ClearInvalidGoodsClickListener) :
     ShopCartUpdateInterface {
     /**
      * strCount is ignored: the ids sent to onDeleteItem always come from the adapter's
      * shopCartCount.
      */
     override fun onUpdateItem(strCount: String) {
-        Log.d("TAG", adapter.adapter.shopCartCount)
-        adapter.adapter.itemsDelete.onDeleteItem(adapter.adapter.shopCartCount)
+        Log.d("TAG", clickListener.adapter.shopCartCount)
+        clickListener.adapter.itemsDelete.onDeleteItem(clickListener.adapter.shopCartCount)
     }
 
 }
