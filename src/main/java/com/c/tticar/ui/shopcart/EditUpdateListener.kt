@@ -5,7 +5,6 @@ import android.view.View
 
 import com.c.tticar.common.entity.ToBuyBean
 import com.c.tticar.common.entity.responses.BaseResponse
-import com.c.tticar.common.entity.responses.shopcart.GoodsToBuyDto
 import com.c.tticar.common.utils.AlertDialogUtil
 import com.c.tticar.ui.shopcart.interfaces.ShopCartEvent
 import com.c.tticar.ui.shopcart.interfaces.ShopCartUpdateInterface
@@ -26,23 +25,23 @@ class EditUpdateListener internal constructor(
      * and toInt() throws on non-numeric text.
      */
     override fun onUpdateItem(strCount: String) {
-        clickListener.item.shopPresenter.getShopCartUpdate(strCount, (clickListener.item.goodsToBuyList[clickListener.position] as GoodsToBuyDto).id, (clickListener.item.goodsToBuyList[clickListener.position] as GoodsToBuyDto).standardCfg,
+        clickListener.item.shopPresenter.getShopCartUpdate(strCount, clickListener.item.goodsToBuyList[clickListener.position].id, clickListener.item.goodsToBuyList[clickListener.position].standardCfg,
                 object: Consumer<BaseResponse<ToBuyBean>> {
                     override fun accept(it: BaseResponse<ToBuyBean>) {
                         // On success the typed count is stored, with price and limitDesc taken
                         // from the response. The !! throws if the result is null.
                         if (it.isSuccess) {
-                            (clickListener.item.goodsToBuyList[clickListener.position] as GoodsToBuyDto).count = strCount.toInt()
-                            (clickListener.item.goodsToBuyList[clickListener.position] as GoodsToBuyDto).price =
+                            clickListener.item.goodsToBuyList[clickListener.position].count = strCount.toInt()
+                            clickListener.item.goodsToBuyList[clickListener.position].price =
                                 it.result!!.price
-                            (clickListener.item.goodsToBuyList[clickListener.position] as GoodsToBuyDto).limitDesc =
+                            clickListener.item.goodsToBuyList[clickListener.position].limitDesc =
                                 it.result!!.limitDesc
                             // A null or empty limitDesc hides the tips row. Any other value is
                             // shown.
-                            if (TextUtils.isEmpty((clickListener.item.goodsToBuyList[clickListener.position] as GoodsToBuyDto).limitDesc)) {
+                            if (TextUtils.isEmpty(clickListener.item.goodsToBuyList[clickListener.position].limitDesc)) {
                                 clickListener.holder.lin_tv_tips.visibility = View.GONE
                             } else {
-                                clickListener.holder.tv_tips.text = "" + (clickListener.item.goodsToBuyList[clickListener.position] as GoodsToBuyDto).limitDesc
+                                clickListener.holder.tv_tips.text = "" + clickListener.item.goodsToBuyList[clickListener.position].limitDesc
                                 clickListener.holder.lin_tv_tips.visibility = View.VISIBLE
                             }
                             EventBus.getDefault().post(ShopCartEvent())

@@ -1,7 +1,5 @@
 package com.c.tticar.ui.shopcart
 
-import com.c.tticar.common.entity.responses.shopcart.GoodsToBuyDto
-
 import io.reactivex.functions.Consumer
 
 internal class IncreaseClickListener(
@@ -12,7 +10,7 @@ internal class IncreaseClickListener(
     override fun accept(it: Any) {
         // One more than the stored count is sent as the requested quantity. The row keeps its old
         // count until the response reports success.
-        val count = (item.goodsToBuyList[position] as GoodsToBuyDto).count + 1
-        item.shopPresenter.getShopCartUpdate(count.toString(), (item.goodsToBuyList[position] as GoodsToBuyDto).id, (item.goodsToBuyList[position] as GoodsToBuyDto).standardCfg, IncreaseResponseConsumer(this, count), IncreaseErrorConsumer)
+        val count = item.goodsToBuyList[position].count + 1
+        item.shopPresenter.getShopCartUpdate(count.toString(), item.goodsToBuyList[position].id, item.goodsToBuyList[position].standardCfg, IncreaseResponseConsumer(this, count), IncreaseErrorConsumer)
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 
 import com.c.tticar.common.entity.ToBuyBean
 import com.c.tticar.common.entity.responses.BaseResponse
-import com.c.tticar.common.entity.responses.shopcart.GoodsToBuyDto
 import com.c.tticar.common.utils.AlertDialogUtil
 import com.c.tticar.ui.shopcart.interfaces.ShopCartEvent
 
@@ -25,14 +24,14 @@ internal class IncreaseResponseConsumer(
         // The row changes only on success. The !! throws if a successful response has a null
         // result.
         if (request.isSuccess) {
-            (click.item.goodsToBuyList[click.position] as GoodsToBuyDto).count = count
-            (click.item.goodsToBuyList[click.position] as GoodsToBuyDto).price = request.result!!.price
-            (click.item.goodsToBuyList[click.position]as GoodsToBuyDto).limitDesc = request.result!!.limitDesc
+            click.item.goodsToBuyList[click.position].count = count
+            click.item.goodsToBuyList[click.position].price = request.result!!.price
+            click.item.goodsToBuyList[click.position].limitDesc = request.result!!.limitDesc
             // A null or empty limitDesc hides the tips row. Any other value is shown in tv_tips.
-            if (TextUtils.isEmpty((click.item.goodsToBuyList[click.position] as GoodsToBuyDto).limitDesc)) {
+            if (TextUtils.isEmpty(click.item.goodsToBuyList[click.position].limitDesc)) {
                 click.holder.lin_tv_tips.visibility = View.GONE
             } else {
-                click.holder.tv_tips.text = "" + (click.item.goodsToBuyList[click.position] as GoodsToBuyDto).limitDesc
+                click.holder.tv_tips.text = "" + click.item.goodsToBuyList[click.position].limitDesc
                 click.holder.lin_tv_tips.visibility = View.VISIBLE
             }
             // Posted only on success, after the row data has been updated.
