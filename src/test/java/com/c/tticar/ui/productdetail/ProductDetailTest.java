@@ -136,6 +136,8 @@ public class ProductDetailTest extends AppTest {
         View sheet = sheet(detail);
         EditText amount = sheet.findViewById(R.id.etAmount);
         waitFor("the minimum batch", () -> amount.getText().toString().equals("10"));
+        amount.setText("5"); // below the minimum batch: the minimum stays, and is bought
+        assertEquals("10", amount.getText().toString());
         sheet.findViewById(R.id.text_cart_m).performClick();
         Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SubmitActivity.class.getName(), submit.getComponent().getClassName());
@@ -171,23 +173,6 @@ public class ProductDetailTest extends AppTest {
         shown(detail, "shopSkuDialog", R.id.text_cart_m).performClick();
         waitFor("the cart line", () -> ShopServer.find(server.list("cart"), "goodsId", "g2") != null);
         assertEquals("k3", ShopServer.find(server.list("cart"), "goodsId", "g2").get("skuId").getAsString());
-    }
-
-    @Test
-    public void aQuantityTypedBelowTheMinimumBatchBuysTheMinimum() {
-        logIn("13800000001");
-        ProductDetailsActivity2 detail = open("g3");
-        detail.findViewById(R.id.textView14).performClick();
-        View sheet = sheet(detail);
-        EditText amount = sheet.findViewById(R.id.etAmount);
-        waitFor("the minimum batch", () -> amount.getText().toString().equals("10"));
-        amount.setText("5");
-        assertEquals("10", amount.getText().toString());
-        sheet.findViewById(R.id.text_cart_m).performClick();
-        Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SubmitActivity.class.getName(), submit.getComponent().getClassName());
-        Map<?, ?> order = (Map<?, ?>) ((List<?>) ((SerializableMap) submit.getSerializableExtra("orderinfo")).getMap().get("orderList")).get(0);
-        assertEquals(10L, ((Map<?, ?>) ((List<?>) order.get("orderGoodsList")).get(0)).get("count"));
     }
 
     @Test

@@ -93,14 +93,19 @@ public class CashBankTest extends AppTest {
         type(R.id.et_faren_ic_id, "440605199002023456");
     }
 
-    @Test
-    public void bindABankCardWithIdPhotos() throws IOException {
-        openForm();
-        fillCompanyAccount();
+    /** The ID card's front and back, and the handheld ID photo. */
+    private void idPhotos() throws IOException {
         photo(form.findViewById(R.id.crash_add_id_image_front));
         photo(form.findViewById(R.id.crash_add_id_image_back));
         RecyclerView handheld = form.findViewById(R.id.crash_add_attorney_recyclerview);
         photo(row(handheld, 0).findViewById(R.id.crash_add_attorney_image));
+    }
+
+    @Test
+    public void bindABankCardWithIdPhotos() throws IOException {
+        openForm();
+        fillCompanyAccount();
+        idPhotos();
         form.findViewById(R.id.tixian_sure_btn).performClick();
         waitFor("the account saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -124,10 +129,7 @@ public class CashBankTest extends AppTest {
     public void aQuickSecondTapOnSaveSavesOnce() throws IOException {
         openForm();
         fillCompanyAccount();
-        photo(form.findViewById(R.id.crash_add_id_image_front));
-        photo(form.findViewById(R.id.crash_add_id_image_back));
-        RecyclerView handheld = form.findViewById(R.id.crash_add_attorney_recyclerview);
-        photo(row(handheld, 0).findViewById(R.id.crash_add_attorney_image));
+        idPhotos();
         form.findViewById(R.id.tixian_sure_btn).performClick();
         form.findViewById(R.id.tixian_sure_btn).performClick();
         waitFor("the account saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -155,10 +157,7 @@ public class CashBankTest extends AppTest {
         waitFor("the photo removed", preview::isFinishing);
         shadowOf(form).receiveResult(asked, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
         assertEquals(View.INVISIBLE, form.findViewById(R.id.del_crash_add_id_image_front).getVisibility());
-        photo(form.findViewById(R.id.crash_add_id_image_front));
-        photo(form.findViewById(R.id.crash_add_id_image_back));
-        RecyclerView handheld = form.findViewById(R.id.crash_add_attorney_recyclerview);
-        photo(row(handheld, 0).findViewById(R.id.crash_add_attorney_image));
+        idPhotos();
         form.findViewById(R.id.tixian_sure_btn).performClick();
         waitFor("the account saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -135,13 +135,19 @@ public class WithdrawTest extends AppTest {
         assertEquals("700.00", balance());
     }
 
-    @Test
-    public void withdrawByFingerprint() {
+    /** The fingerprint switch on, and a reader with one enrolled finger. */
+    private ShadowFingerprintManager fingerprintOn() {
         switchOn("fingerprint");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         reader.setIsHardwareDetected(true);
         reader.setDefaultFingerprints(1);
+        return reader;
+    }
+
+    @Test
+    public void withdrawByFingerprint() {
+        ShadowFingerprintManager reader = fingerprintOn();
         withdraw("300");
         waitFor("the fingerprint dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cash_num) != null);
         reader.authenticationSucceeds();
@@ -151,11 +157,7 @@ public class WithdrawTest extends AppTest {
 
     @Test
     public void aCancelledFingerprintWithdrawsNothing() {
-        switchOn("fingerprint");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        reader.setIsHardwareDetected(true);
-        reader.setDefaultFingerprints(1);
+        ShadowFingerprintManager reader = fingerprintOn();
         withdraw("300");
         waitFor("the fingerprint dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cash_num) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
