@@ -10,6 +10,7 @@ import com.c.tticarc.activity.CMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,15 +22,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** From the mall's home page to the workbench, which the server grants, and back. */
 public class WorkbenchSwitchTest extends AppTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
-    /** Taps the home page's workbench entry and waits for the server's answer to be handled. */
-    private void tapWorkbench() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Taps the home page's workbench entry. */
+    private void tapWorkbenchEntry() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         Fragment[] home = new Fragment[1];
         waitFor("the home page", () -> (home[0] = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) != null
                 && home[0].getView() != null);
         home[0].getView().findViewById(R.id.homepage_good_shop).performClick();
+    }
+
+    /** Taps the home page's workbench entry and waits for the server's answer to be handled. */
+    private void tapWorkbench() {
+        tapWorkbenchEntry();
         waitFor("the entitlement's answer", () -> server.calls().contains("GET c/forbidden"));
         waitFor("the answer handled", () -> shadowOf(main).peekNextStartedActivity() != null
                 || ShadowToast.getLatestToast() != null || ShadowDialog.getLatestDialog() != null);
@@ -52,6 +60,17 @@ public class WorkbenchSwitchTest extends AppTest {
         tapWorkbench();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.text_shop_sku_c);
         assertEquals("对不起，您还未开通工作台权限，如需开通，请联系客服！客户热线：400-0000000", toast.getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerOpensNothing() {
+        logIn("13800000001");
+        tapWorkbenchEntry();
+        controller.pause().stop().destroy();
+        waitFor("the entitlement's answer", () -> server.calls().contains("GET c/forbidden"));
+        long handled = System.currentTimeMillis() + 2000;
+        waitFor("the answer handled", () -> System.currentTimeMillis() > handled);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 

@@ -231,8 +231,8 @@ public class HomePageFragment extends BasePresenterFragment implements HomePageP
                                 int size = homePageAdapterv2.getDataSize();
                                 homePageAdapterv2.addGoods(moreGoods.getResult().getRecommends());
                                 // size is taken before addGoods, so it is the first position of
-                                // the appended goods.
-                                homePageAdapterv2.notifyItemRangeInserted(size, homePageAdapterv2.getDataSize());
+                                // the appended goods, and the growth since is their count.
+                                homePageAdapterv2.notifyItemRangeInserted(size, homePageAdapterv2.getDataSize() - size);
                             }
                             // finishRefresh also resets the no-more-data state, so a later pull up
                             // can load again.
@@ -564,6 +564,10 @@ public class HomePageFragment extends BasePresenterFragment implements HomePageP
         call.enqueue(new Callback<JSONObject>() {
             @Override
             public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
+                // The home page may have been left before the answer came: nothing to open it from.
+                if (!isAdded()) {
+                    return;
+                }
                 JSONObject object = response.body();
                 if (object != null) {
                     try {

@@ -94,10 +94,19 @@ public class HomePageTest extends AppTest {
         logIn("13800000001");
         RecyclerView list = openHome(SECTIONS + 20);
         RefreshLayout refresh = controller.get().findViewById(R.id.refreshLayout);
+        int[] inserted = new int[1];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
 
         refresh.autoLoadmore();
         waitFor("the second page", () -> list.getAdapter().getItemCount() == SECTIONS + 24
                 && refresh.getState() == RefreshState.None);
+        // the list is told of the four goods added, as many as it shows more
+        assertEquals(4, inserted[0]);
         refresh.autoLoadmore();
         waitFor("no more pages", refresh::isLoadmoreFinished);
         assertEquals(2, server.calls().stream().filter("POST visitor/goods"::equals).count());
