@@ -22,30 +22,30 @@ class CollectPresenter(view: BasePresenterView) : BasePresenter(view),CollectPre
      * Collected shops are requested ten per page, and results arrive on the main thread.
      */
     override fun loadStores(pageNum: Int, onLoad: Consumer<BaseResponse<CollectResponse>>, onError: Consumer<Throwable>) {
-        apiService.loadCollectShop(pageNum,10)
+        view.addDisposable(apiService.loadCollectShop(pageNum,10)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onLoad,onError)
+                .subscribe(onLoad,onError))
     }
 
     /**
      * Goods use the same page size of 10 as shops.
      */
     override fun loadGoods(pageNum: Int, onLoad: Consumer<BaseResponse<CollectGoodResponse>>, onError: Consumer<Throwable>) {
-        apiService.loadCollectGood(pageNum,10)
+        view.addDisposable(apiService.loadCollectGood(pageNum,10)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onLoad,onError)
+                .subscribe(onLoad,onError))
     }
 
     override fun cancelStore(refId: String, onLoad: Consumer<BaseResponse<String>>, onError: Consumer<Throwable>) {
-        apiService.cancelCollectShop(refId)
+        view.addDisposable(apiService.cancelCollectShop(refId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onLoad,onError)
+                .subscribe(onLoad,onError))
     }
 
     override fun cancelGoods(refId: String, onLoad: Consumer<BaseResponse<String>>, onError: Consumer<Throwable>) {
-        apiService.cancelCollectGood(refId)
+        view.addDisposable(apiService.cancelCollectGood(refId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onLoad,onError)
+                .subscribe(onLoad,onError))
     }
 
     /**
@@ -54,9 +54,9 @@ class CollectPresenter(view: BasePresenterView) : BasePresenter(view),CollectPre
      */
     override fun telephoneStatistics(storeId: String, type: String, dialNumber: String, onLoad: Consumer<BaseResponse<String>>, onError: Consumer<Throwable>) {
         val ime = ConnecStatusUtils.getAndroidId(view.currentActivity)
-        shopModel.telephoneStatistics(storeId,ime,type,dialNumber)
+        view.addDisposable(shopModel.telephoneStatistics(storeId,ime,type,dialNumber)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onLoad,onError)
+                .subscribe(onLoad,onError))
 
     }
 }

@@ -24,17 +24,17 @@ class CustomerDeatilsPresenter (view:BasePresenterView):BasePresenter(view),Cust
     var customer = CustomerDetailsModel()
 
     override fun customerDeatils(storeId:String,onLoad:Consumer<BaseResponse<DetailsBean>>,onError: Consumer<Throwable>) {
-        customer.details(storeId)
+        view.addDisposable(customer.details(storeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onLoad,onError)
+                .subscribe(onLoad,onError))
     }
 
     override fun consult(storeId:String,onLoad:Consumer<BaseResponse<ArrayList<ConsultBean>>>,onError: Consumer<Throwable>) {
-        customer.consult(storeId)
+        view.addDisposable(customer.consult(storeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onLoad,onError)
+                .subscribe(onLoad,onError))
 
 
     }
@@ -44,10 +44,10 @@ class CustomerDeatilsPresenter (view:BasePresenterView):BasePresenter(view),Cust
      * conversion.
      */
     override fun applyAfter(pageNum: String, pageSize: String,onLoad: Consumer<BaseResponse<ApplyAfterBean>>, onError: Consumer<Throwable>) {
-        customer.applyAfter(pageNum,pageSize)
+        view.addDisposable(customer.applyAfter(pageNum,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onLoad,onError)
+                .subscribe(onLoad,onError))
     }
 
 

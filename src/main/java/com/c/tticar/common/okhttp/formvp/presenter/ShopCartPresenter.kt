@@ -28,10 +28,10 @@ class ShopCartPresenter(view: BasePresenterView) : BasePresenter(view),
     ) {
         // The request runs on the io scheduler and both callbacks run on the Android main thread,
         // so onLoad and onError can update views directly.
-        shopCartModel.requestShoppingCartList()
+        view.addDisposable(shopCartModel.requestShoppingCartList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(onLoad, onError)
+            .subscribe(onLoad, onError))
     }
     /**
      *
@@ -46,12 +46,12 @@ class ShopCartPresenter(view: BasePresenterView) : BasePresenter(view),
     ) {
         // id selects the cart entry to delete. The result comes back as a BaseResponse<String> on
         // the main thread.
-        shopCartModel.requestShoppingCartDelete(id)
+        view.addDisposable(shopCartModel.requestShoppingCartDelete(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 onLoad,onError
-            )
+            ))
     }
 
     /**
@@ -69,12 +69,12 @@ class ShopCartPresenter(view: BasePresenterView) : BasePresenter(view),
     ) {
       // count, id and standardcfg are passed to the model unchanged and in this order. The
       // response carries a ToBuyBean.
-      shopCartModel.requestShoppingCartUpdate(count,id,standardcfg)
+      view.addDisposable(shopCartModel.requestShoppingCartUpdate(count,id,standardcfg)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               onLoad,onError
-          )
+          ))
     }
     /**
      *
@@ -90,11 +90,11 @@ class ShopCartPresenter(view: BasePresenterView) : BasePresenter(view),
     ) {
         // selected is passed through as a string flag. Threading is the same as for the other cart
         // calls.
-        shopCartModel.getShopCartClock(selected,id) .subscribeOn(Schedulers.io())
+        view.addDisposable(shopCartModel.getShopCartClock(selected,id) .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 onLoad,onError
-            )
+            ))
     }
 
 }
