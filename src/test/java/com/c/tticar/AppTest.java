@@ -97,6 +97,18 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * From now on the app's calls fail as they do without a network: its server setting points at
+     * a port of this machine where nothing listens.
+     */
+    protected static void loseTheNetwork() {
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            System.setProperty("tticar.server", "http://localhost:" + free.getLocalPort() + "/");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The session a login of that user leaves: the server's token and what login stores. */
     protected void logIn(String username) {
         JsonObject user = ShopServer.find(server.list("users"), "username", username);

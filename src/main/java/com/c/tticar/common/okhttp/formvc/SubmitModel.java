@@ -35,10 +35,11 @@ public class SubmitModel {
                     viewInterFace.onDataSuccess(tag,response.body());
                 }
             }
-            // On failure only a debug log is written; onFailture is not called.
+            // On failure a debug log is written and the listener gets onFailture.
             @Override
             public void onFailure(@NonNull Call<JSONObject> call, @NonNull Throwable t) {
                 Log.d("TAG", t.toString());
+                viewInterFace.onFailture(t);
             }
         });
     }
@@ -57,10 +58,10 @@ public class SubmitModel {
                     viewInterFace.onDataSuccess(tag,response.body());
                 }
             }
-            // On failure nothing is logged and the listener gets no callback.
+            // On failure nothing is logged and the listener gets onFailture.
             @Override
             public void onFailure(@NonNull Call<JSONObject> call, @NonNull Throwable t) {
-
+                viewInterFace.onFailture(t);
             }
         });
     }

@@ -99,6 +99,23 @@ public class SubmitTest extends AppTest {
         assertEquals("a2", saved().get("addressId").getAsString());
     }
 
+    /** A confirmation or a save that fails for want of a network shows an error, not a wait. */
+    @Test
+    public void aLostNetworkShowsAnError() {
+        buyNow();
+        loseTheNetwork();
+        submit.findViewById(R.id.rl_save_order).performClick();
+        waitFor("the save's error", () -> "淡定，那都不是事儿...".equals(error(submit)));
+
+        SubmitActivity again = Robolectric.buildActivity(SubmitActivity.class, buyNowIntent()).setup().get();
+        waitFor("the confirmation's error", () -> "淡定，那都不是事儿...".equals(error(again)));
+    }
+
+    private static String error(SubmitActivity screen) {
+        TextView error = screen.findViewById(R.id.t_status_view).findViewById(R.id.tv_error);
+        return error.isShown() ? error.getText().toString() : "";
+    }
+
     @Test
     public void withoutAddressSavingIsRefused() {
         logIn("13800000001");
