@@ -107,6 +107,7 @@ class ApplyAfterSaleActivity : BasePresenterActivity() {
                 index -= 1
             }
             Log.d("TAG", "", it)
+            swipe_recycler_view.showError(it)
         })
 
     }

@@ -88,6 +88,14 @@ public class AfterSaleTest extends AppTest {
     }
 
     @Test
+    public void myAfterSalesShowAnErrorWithoutANetwork() {
+        logIn("13800000001");
+        loseTheNetwork();
+        ApplyAfterSaleActivity mine = Robolectric.buildActivity(ApplyAfterSaleActivity.class).setup().get();
+        waitFor("the error", () -> "淡定，那都不是事儿...".equals(text(mine, R.id.tv_error)));
+    }
+
+    @Test
     public void anAmountAboveTheOrdersIsRefused() {
         ApplyExchangeGoodsActivity form = refundForm();
         EditText amount = form.findViewById(R.id.edit_text_fee);
