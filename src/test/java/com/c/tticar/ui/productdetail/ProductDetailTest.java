@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -80,6 +81,18 @@ public class ProductDetailTest extends AppTest {
         waitFor("the sheet closed", () -> detail.getSupportFragmentManager().findFragmentByTag("specific") == null);
         detail.findViewById(R.id.rel_shop_data).performClick();
         RecyclerView specs = (RecyclerView) shown(detail, "specific", R.id.recy_shop_Specifications);
+        waitFor("the specification rows", () -> specs.getAdapter() != null);
+        assertEquals(7, specs.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSpecificationsShowAgainWhenTheScreenIsRecreated() {
+        logIn("13800000001");
+        ActivityController<ProductDetailsActivity2> page = page("g1");
+        page.get().findViewById(R.id.rel_shop_data).performClick();
+        shown(page.get(), "specific", R.id.recy_shop_Specifications);
+        page.recreate();
+        RecyclerView specs = (RecyclerView) shown(page.get(), "specific", R.id.recy_shop_Specifications);
         waitFor("the specification rows", () -> specs.getAdapter() != null);
         assertEquals(7, specs.getAdapter().getItemCount());
     }
@@ -264,13 +277,17 @@ public class ProductDetailTest extends AppTest {
     }
 
     static ProductDetailsActivity2 open(String goodsId) {
+        return page(goodsId).get();
+    }
+
+    private static ActivityController<ProductDetailsActivity2> page(String goodsId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity2.class)
                 .putExtra("productGoodsId", goodsId).putExtra("hitId", "").putExtra("sceneId", "")
                 .putExtra("recommendId", "").putExtra("recommendId2", "");
-        ProductDetailsActivity2 detail = Robolectric.buildActivity(ProductDetailsActivity2.class, intent).setup().get();
-        TextView name = detail.findViewById(R.id.text_name_title_v);
+        ActivityController<ProductDetailsActivity2> page = Robolectric.buildActivity(ProductDetailsActivity2.class, intent).setup();
+        TextView name = page.get().findViewById(R.id.text_name_title_v);
         waitFor("the goods", () -> name.getText().length() > 0);
-        return detail;
+        return page;
     }
 
     /** The SKU sheet the page opened, once its rows are laid out. */

@@ -47,13 +47,16 @@ public class SpecificationsDialogFragment extends BasePresenterBottomSheetDialog
     List<ShopData> list;
 
     /**
-     * The fields must be set before onCreateView runs, since it reads them directly; no Bundle
-     * arguments are used.
+     * The fields must be set before onCreateView runs, since it reads them directly; the id is
+     * also kept in the arguments for a restored instance.
      */
     public static SpecificationsDialogFragment newInstance(String id1, ShopProductPresenter shopProductPresenter1) {
         id = id1;
         SpecificationsDialogFragment fragment = new SpecificationsDialogFragment();
         fragment.shopProductPresenter = shopProductPresenter1;
+        Bundle args = new Bundle();
+        args.putString("id", id1);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -68,6 +71,12 @@ public class SpecificationsDialogFragment extends BasePresenterBottomSheetDialog
             list.clear();
         }
         recyShopSpecifications.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // Restored by the system (the screen recreated, or the app's process restarted), this
+        // instance has no presenter: it takes its own, and the id from its arguments.
+        if (shopProductPresenter == null) {
+            shopProductPresenter = new ShopProductPresenter(this);
+            id = getArguments().getString("id");
+        }
         // A request is sent every time the view is created. Rows and the adapter exist only after
         // a successful response; until then the list shows nothing.
         shopProductPresenter.getShopSpecifications(id,
