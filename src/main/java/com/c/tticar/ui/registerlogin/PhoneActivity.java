@@ -83,7 +83,8 @@ public class PhoneActivity extends BasePresenterActivity implements ViewInterFac
         switch (v.getId()) {
             case R.id.btn_yzm:
                 // The number is captured here. setTel later sends this captured value, not
-                // whatever the field holds at login time.
+                // whatever the field holds at login time (that only when no code was asked for
+                // on this screen).
                 phone = et_login_phone_phone.getText().toString();
                 if (!StringUtil.isEmpty(phone) && JsutmentUtil.isMobileTrue(phone)) {
                     getYzm();
@@ -98,6 +99,9 @@ public class PhoneActivity extends BasePresenterActivity implements ViewInterFac
                 } else if (et_login_phone_pwd.getText().toString().trim().isEmpty()) {
                     ToastUtil.show(this, "请输入您收到的验证码");
                 } else {
+                    if (phone == null) {
+                        phone = et_login_phone_phone.getText().toString();
+                    }
                     setTel();
                 }
                 break;

@@ -86,6 +86,22 @@ public class LoginTest extends AppTest {
         started(CMainActivity.class);
     }
 
+    /** A code asked for on an earlier visit of the bind screen binds the phone on a later one. */
+    @Test
+    public void aCodeAskedForEarlierBindsThePhone() {
+        PhoneActivity earlier = codeSentTo("13900001111");
+        waitFor("the code to be sent", () -> server.list("smsCodes").size() == 1);
+        earlier.findViewById(R.id.top_back).performClick();
+        String code = server.list("smsCodes").get(0).getAsJsonObject().get("code").getAsString();
+        submit("newshop", "abc123");
+        PhoneActivity phone = started(PhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.et_login_phone_phone)).setText("13900001111");
+        ((EditText) phone.findViewById(R.id.et_login_phone_pwd)).setText(code);
+        phone.findViewById(R.id.btn_login).performClick();
+        waitFor("the phone to be bound", () -> phone.isFinishing());
+        assertEquals("13900001111", user("newshop").get("phone").getAsString());
+    }
+
     /** Backing out of the bind screen leaves the account without a phone logged out, on the login page. */
     @Test
     public void backingOutOfTheBindingStaysOnTheLoginPage() {
