@@ -65,9 +65,7 @@ public class ProductDetailTest extends AppTest {
         assertNotNull(withText(detail.findViewById(R.id.pd_coupon_gridView), "满200减20"));
 
         detail.findViewById(R.id.rel_shop_data).performClick();
-        RecyclerView specs = (RecyclerView) shown(detail, "specific", R.id.recy_shop_Specifications);
-        waitFor("the specification rows", () -> specs.getAdapter() != null);
-        assertEquals(7, specs.getAdapter().getItemCount());
+        showsSpecifications(detail);
     }
 
     @Test
@@ -80,9 +78,7 @@ public class ProductDetailTest extends AppTest {
         detail.findViewById(R.id.rel_shop_data).performClick();
         waitFor("the sheet closed", () -> detail.getSupportFragmentManager().findFragmentByTag("specific") == null);
         detail.findViewById(R.id.rel_shop_data).performClick();
-        RecyclerView specs = (RecyclerView) shown(detail, "specific", R.id.recy_shop_Specifications);
-        waitFor("the specification rows", () -> specs.getAdapter() != null);
-        assertEquals(7, specs.getAdapter().getItemCount());
+        showsSpecifications(detail);
     }
 
     @Test
@@ -92,9 +88,7 @@ public class ProductDetailTest extends AppTest {
         page.get().findViewById(R.id.rel_shop_data).performClick();
         shown(page.get(), "specific", R.id.recy_shop_Specifications);
         page.recreate();
-        RecyclerView specs = (RecyclerView) shown(page.get(), "specific", R.id.recy_shop_Specifications);
-        waitFor("the specification rows", () -> specs.getAdapter() != null);
-        assertEquals(7, specs.getAdapter().getItemCount());
+        showsSpecifications(page.get());
     }
 
     @Test
@@ -298,6 +292,13 @@ public class ProductDetailTest extends AppTest {
     }
 
     /** A view of the dialog the page showed under that tag (any tag: null). */
+    /** The specifications sheet, once its rows have come: the seven of goods g1. */
+    private static void showsSpecifications(ProductDetailsActivity2 detail) {
+        RecyclerView specs = (RecyclerView) shown(detail, "specific", R.id.recy_shop_Specifications);
+        waitFor("the specification rows", () -> specs.getAdapter() != null);
+        assertEquals(7, specs.getAdapter().getItemCount());
+    }
+
     static View shown(ProductDetailsActivity2 detail, String tag, int id) {
         View[] view = new View[1];
         waitFor("the dialog " + tag, () -> {

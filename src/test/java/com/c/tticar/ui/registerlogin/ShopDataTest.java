@@ -140,7 +140,6 @@ public class ShopDataTest extends AppTest {
      * store, the deleted one is taken out of it, and the profile keeps the new key after the other.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void photosDeletedAndAddedAreSaved() throws IOException {
         logIn("13800000001");
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "front.jpg");
@@ -148,13 +147,7 @@ public class ShopDataTest extends AppTest {
         ShopDataActivityV2 shop = open();
         PhotoActivity photos = tap(shop, R.id.ll_shop_photo, PhotoActivity.class);
         GridView grid = photos.findViewById(R.id.gv_photo);
-        grid.performItemClick(null, 0, 0); // the first photo, big, with its delete button
-        Intent preview = shadowOf(photos).getNextStartedActivityForResult().intent;
-        ArrayList<ImageItem> kept = (ArrayList<ImageItem>) preview.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
-        ArrayList<ImageItem> deleted = new ArrayList<>();
-        deleted.add(kept.remove(0));
-        shadowOf(photos).receiveResult(preview, ImagePicker.RESULT_CODE_BACK, new Intent()
-                .putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, kept).putExtra(ImagePreviewDelActivity.EXTRA_DEL_IMAGE_LIST, deleted));
+        deleteFirstPhoto(photos);
 
         grid.performItemClick(null, 1, 0); // the add cell after the photo left
         Intent picker = shadowOf(photos).getNextStartedActivityForResult().intent;
@@ -179,13 +172,9 @@ public class ShopDataTest extends AppTest {
         assertEquals(5, server.obj("ossObjects").getAsJsonObject(key).get("size").getAsInt());
     }
 
-    /** A photo deleted in the preview and then left with back, not 完成, stays on the server. */
-    @Test
+    /** Opens the first photo big, with its delete button, and deletes it: the preview answers so. */
     @SuppressWarnings("unchecked")
-    public void aPhotoDeletedAndThenLeftWithBackIsKept() {
-        logIn("13800000001");
-        ShopDataActivityV2 shop = open();
-        PhotoActivity photos = tap(shop, R.id.ll_shop_photo, PhotoActivity.class);
+    private static void deleteFirstPhoto(PhotoActivity photos) {
         ((GridView) photos.findViewById(R.id.gv_photo)).performItemClick(null, 0, 0);
         Intent preview = shadowOf(photos).getNextStartedActivityForResult().intent;
         ArrayList<ImageItem> kept = (ArrayList<ImageItem>) preview.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
@@ -193,6 +182,15 @@ public class ShopDataTest extends AppTest {
         deleted.add(kept.remove(0));
         shadowOf(photos).receiveResult(preview, ImagePicker.RESULT_CODE_BACK, new Intent()
                 .putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, kept).putExtra(ImagePreviewDelActivity.EXTRA_DEL_IMAGE_LIST, deleted));
+    }
+
+    /** A photo deleted in the preview and then left with back, not 完成, stays on the server. */
+    @Test
+    public void aPhotoDeletedAndThenLeftWithBackIsKept() {
+        logIn("13800000001");
+        ShopDataActivityV2 shop = open();
+        PhotoActivity photos = tap(shop, R.id.ll_shop_photo, PhotoActivity.class);
+        deleteFirstPhoto(photos);
         photos.findViewById(R.id.top_back).performClick();
         answer(shop, photos);
 
